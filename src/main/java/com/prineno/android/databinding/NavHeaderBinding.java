@@ -1,0 +1,69 @@
+package com.prineno.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prineno.android.R;
+
+public abstract class NavHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout headerView;
+
+  @Bindable
+  protected String mProfileName;
+
+  protected NavHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout headerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerView = headerView;
+  }
+
+  public abstract void setProfileName(@Nullable String profileName);
+
+  @Nullable
+  public String getProfileName() {
+    return mProfileName;
+  }
+
+  @NonNull
+  public static NavHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NavHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NavHeaderBinding>inflateInternal(inflater, R.layout.nav_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NavHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NavHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<NavHeaderBinding>inflateInternal(inflater, R.layout.nav_header, null, false, component);
+  }
+
+  public static NavHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NavHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NavHeaderBinding)bind(component, view, R.layout.nav_header);
+  }
+}

@@ -1,0 +1,145 @@
+package com.prineno.android.view.fragment;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.prineno.android.R;
+import com.prineno.android.adapter.QuizViewWrongAdapter;
+import com.prineno.android.databinding.DialogQuizDescriptionViewBinding;
+import com.prineno.android.databinding.FragmentUnAnswerBinding;
+import com.prineno.android.utils.Utils;
+import com.prineno.android.viewmodel.QuizViewModel;
+
+/**
+ * Lists unanswered quiz items from QuizViewModel and handles the adapter's description and
+ * favourite callbacks.
+ */
+public class UnAnswerFragment extends Fragment implements QuizViewWrongAdapter.ItemClickListener{
+
+
+    FragmentUnAnswerBinding binding;
+    QuizViewModel quizViewModel;
+    QuizViewWrongAdapter quizViewWrongAdapter;
+
+    public UnAnswerFragment() {
+        // Required empty public constructor
+    }
+
+    public static UnAnswerFragment newInstance() {
+        UnAnswerFragment fragment = new UnAnswerFragment();
+
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        binding = FragmentUnAnswerBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // This must be set before showQuizData, which observes it.
+        quizViewModel = QuizViewModel.getInstance(getContext());
+        binding.setQuizViewModel(quizViewModel);
+        binding.executePendingBindings();
+
+        showQuizData();
+
+    }
+
+    /**
+     * A null list is ignored. An empty list sets emptyVisibility to VISIBLE and runs bindings at
+     * once so the empty state appears. A non-empty list gets a new adapter on every emission.
+     */
+    private void showQuizData() {
+        quizViewModel.getUnAnswer().
+                observe(getViewLifecycleOwner(), quizModelList -> {
+                    if (quizModelList != null) {
+                        if (!quizModelList.isEmpty()) {
+                            quizViewWrongAdapter = new QuizViewWrongAdapter(quizModelList,this);
+                            binding.recyclerQuiz.setLayoutManager(new LinearLayoutManager(getContext()));
+                            binding.recyclerQuiz.setAdapter(quizViewWrongAdapter);
+                        } else {
+                            quizViewModel.emptyVisibility.set(View.VISIBLE);
+                            binding.executePendingBindings();
+                        }
+                    }
+                });
+    }
+
+
+    @Override
+    public void onDescriptionClick(String desc) {
+        showQuestionsDescription(desc);
+    }
+
+    /**
+     * quiz_id must hold an integer, because Integer.parseInt throws NumberFormatException
+     * otherwise. A null response counts as failure and the row is reset with changeData(false,
+     * position).
+     */
+    @Override
+    public void onFavClick(String quiz_id, int position) {
+        quizViewModel.addFav(Integer.parseInt(quiz_id)).observe(getViewLifecycleOwner(),successResponse->{
+            if (successResponse!=null){
+                Utils.showToast(getContext(),"Added to Favorite");
+                quizViewWrongAdapter.changeData(true,position);
+            }else {
+                quizViewWrongAdapter.changeData(false,position);
+            }
+        });
+    }
+
+
+    /**
+     * desc is rendered as HTML, and the prepended style keeps images within the dialog width. With
+     * a null base URL, relative links in desc do not resolve. Since setCancelable(false), only the
+     * close icon or Okay dismiss the dialog.
+     */
+    private void showQuestionsDescription(String desc) {
+
+        Dialog dialog = new Dialog(requireContext());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        DialogQuizDescriptionViewBinding binding = DialogQuizDescriptionViewBinding.inflate(getLayoutInflater());
+        dialog.setContentView(binding.getRoot());
+        binding.setDetails(desc);
+        binding.webview.getSettings().setJavaScriptEnabled(true);
+        binding.webview.loadDataWithBaseURL(null, "<style>img{max-width: 100%; height: auto;}</style>" + desc, "text/html", "UTF-8", null);
+        binding.executePendingBindings();
+
+        binding.imgClose.setOnClickListener(view -> dialog.dismiss());
+        binding.tvOkay.setOnClickListener(view -> dialog.dismiss());
+
+        dialog.show();
+        dialog.setCancelable(false);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
+        dialog.getWindow().setGravity(Gravity.CENTER);
+    }
+
+}
