@@ -164,19 +164,19 @@ public class QuizMasterFragment extends Fragment {
 
             // Each click flips isAllSelect and pushes the new value to every row through the
             // adapter.
-            binding.swAll.setOnClickListener(view -> {
+            binding.swAll.setOnClickListener(button -> {
                 isAllSelect = !isAllSelect;
                 subjectAdapter.setAllSelect(isAllSelect);
             });
 
             // Apply is the only path that refreshes the tvSubject text.
-            binding.btnApply.setOnClickListener(view -> {
+            binding.btnApply.setOnClickListener(button -> {
                 subjectModelList = subjectAdapter.getSubjectModelList();
                 setTextSubject();
                 dialog.dismiss();
             });
 
-            binding.btnClear.setOnClickListener(view -> {
+            binding.btnClear.setOnClickListener(button -> {
                 isAllSelect = false;
                 binding.swAll.setChecked(false);
                 subjectAdapter.setAllSelect(false);

@@ -1,0 +1,212 @@
+package com.prineno.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.prineno.android.BR;
+import com.prineno.android.R;
+
+/**
+ * Drives the result list, progress bar and empty text visibility from QuizViewModel.
+ */
+public class ActivityCentralResultBindingImpl extends ActivityCentralResultBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appbar, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ProgressBar mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    public ActivityCentralResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ActivityCentralResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            , bindings[4] != null ? com.prineno.android.databinding.SimpleToolbarBinding.bind((View) bindings[4]) : null
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ProgressBar) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.resultRecycler.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setQuizViewModel((com.prineno.android.viewmodel.QuizViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setQuizViewModel(@Nullable com.prineno.android.viewmodel.QuizViewModel QuizViewModel) {
+        this.mQuizViewModel = QuizViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeQuizViewModelShimmerVisibility((androidx.databinding.ObservableInt) object, fieldId);
+            case 1 :
+                return onChangeQuizViewModelEmptyVisibility((androidx.databinding.ObservableInt) object, fieldId);
+            case 2 :
+                return onChangeQuizViewModelLayoutVisibility((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeQuizViewModelShimmerVisibility(androidx.databinding.ObservableInt QuizViewModelShimmerVisibility, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeQuizViewModelEmptyVisibility(androidx.databinding.ObservableInt QuizViewModelEmptyVisibility, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeQuizViewModelLayoutVisibility(androidx.databinding.ObservableInt QuizViewModelLayoutVisibility, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.prineno.android.viewmodel.QuizViewModel QuizViewModel = mQuizViewModel;
+        androidx.databinding.ObservableInt QuizViewModelShimmerVisibility = null;
+        int QuizViewModelShimmerVisibilityGet = 0;
+        androidx.databinding.ObservableInt QuizViewModelEmptyVisibility = null;
+        int QuizViewModelEmptyVisibilityGet = 0;
+        androidx.databinding.ObservableInt QuizViewModelLayoutVisibility = null;
+        int QuizViewModelLayoutVisibilityGet = 0;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+            if ((dirtyFlags & 0x19L) != 0) {
+                    if (QuizViewModel != null) {
+                        // read quizViewModel.shimmerVisibility
+                        QuizViewModelShimmerVisibility = QuizViewModel.shimmerVisibility;
+                    }
+                    updateRegistration(0, QuizViewModelShimmerVisibility);
+
+                if (QuizViewModelShimmerVisibility != null) {
+                    // read quizViewModel.shimmerVisibility.get()
+                    QuizViewModelShimmerVisibilityGet = QuizViewModelShimmerVisibility.get();
+                }
+            }
+
+            if ((dirtyFlags & 0x1aL) != 0) {
+                    if (QuizViewModel != null) {
+                        // read quizViewModel.emptyVisibility
+                        QuizViewModelEmptyVisibility = QuizViewModel.emptyVisibility;
+                    }
+                    updateRegistration(1, QuizViewModelEmptyVisibility);
+
+                if (QuizViewModelEmptyVisibility != null) {
+                    // read quizViewModel.emptyVisibility.get()
+                    QuizViewModelEmptyVisibilityGet = QuizViewModelEmptyVisibility.get();
+                }
+            }
+
+            if ((dirtyFlags & 0x1cL) != 0) {
+                    if (QuizViewModel != null) {
+                        // read quizViewModel.layoutVisibility
+                        QuizViewModelLayoutVisibility = QuizViewModel.layoutVisibility;
+                    }
+                    updateRegistration(2, QuizViewModelLayoutVisibility);
+
+                if (QuizViewModelLayoutVisibility != null) {
+                    // read quizViewModel.layoutVisibility.get()
+                    QuizViewModelLayoutVisibilityGet = QuizViewModelLayoutVisibility.get();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            mboundView2.setVisibility(QuizViewModelShimmerVisibilityGet);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            mboundView3.setVisibility(QuizViewModelEmptyVisibilityGet);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            this.resultRecycler.setVisibility(QuizViewModelLayoutVisibilityGet);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): quizViewModel.shimmerVisibility
+        flag 1 (0x2L): quizViewModel.emptyVisibility
+        flag 2 (0x4L): quizViewModel.layoutVisibility
+        flag 3 (0x8L): quizViewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
+}

@@ -1,0 +1,225 @@
+package com.prineno.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prineno.android.R;
+import com.prineno.android.viewmodel.CategoryViewModel;
+
+/**
+ * Binds fragment_home to a CategoryViewModel: the category grid, its progress bar and empty text
+ * follow the view model; the feature cards are found by id.
+ */
+public class FragmentHomeBindingImpl extends FragmentHomeBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cardCentralArchive, 4);
+    sViewsWithIds.put(R.id.cardCentralResult, 5);
+    sViewsWithIds.put(R.id.cardWrongUnAnswer, 6);
+    sViewsWithIds.put(R.id.cardTopicWise, 7);
+    sViewsWithIds.put(R.id.cardSearch, 8);
+    sViewsWithIds.put(R.id.cardCentralFav, 9);
+  }
+
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  private final android.widget.ProgressBar mboundView2;
+
+  @NonNull
+  private final android.widget.TextView mboundView3;
+
+  // dirty flag
+  private  long mDirtyFlags = -1L;
+
+  public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 3
+      , (androidx.cardview.widget.CardView) bindings[4]
+      , (androidx.cardview.widget.CardView) bindings[9]
+      , (androidx.cardview.widget.CardView) bindings[5]
+      , (androidx.cardview.widget.CardView) bindings[8]
+      , (androidx.cardview.widget.CardView) bindings[7]
+      , (androidx.cardview.widget.CardView) bindings[6]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+      );
+    this.categoryRecycler.setTag(null);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.ProgressBar) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x10L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (4 == variableId) {
+      setCategoryViewModel((com.prineno.android.viewmodel.CategoryViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setCategoryViewModel(@Nullable CategoryViewModel CategoryViewModel) {
+    this.mCategoryViewModel = CategoryViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(4);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeCategoryViewModelLayoutVisibility((androidx.databinding.ObservableInt) object, fieldId);
+      case 1 :
+        return onChangeCategoryViewModelShimmerVisibility((androidx.databinding.ObservableInt) object, fieldId);
+      case 2 :
+        return onChangeCategoryViewModelEmptyVisibility((androidx.databinding.ObservableInt) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeCategoryViewModelLayoutVisibility(androidx.databinding.ObservableInt CategoryViewModelLayoutVisibility, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeCategoryViewModelShimmerVisibility(androidx.databinding.ObservableInt CategoryViewModelShimmerVisibility, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeCategoryViewModelEmptyVisibility(androidx.databinding.ObservableInt CategoryViewModelEmptyVisibility, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.prineno.android.viewmodel.CategoryViewModel categoryViewModel = mCategoryViewModel;
+    androidx.databinding.ObservableInt categoryViewModelLayoutVisibility = null;
+    int categoryViewModelLayoutVisibilityGet = 0;
+    androidx.databinding.ObservableInt categoryViewModelShimmerVisibility = null;
+    int categoryViewModelShimmerVisibilityGet = 0;
+    androidx.databinding.ObservableInt categoryViewModelEmptyVisibility = null;
+    int categoryViewModelEmptyVisibilityGet = 0;
+
+    if ((dirtyFlags & 0x1fL) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
+            if (categoryViewModel != null) {
+                // read categoryViewModel.layoutVisibility
+                categoryViewModelLayoutVisibility = categoryViewModel.layoutVisibility;
+            }
+            updateRegistration(0, categoryViewModelLayoutVisibility);
+
+            if (categoryViewModelLayoutVisibility != null) {
+                // read categoryViewModel.layoutVisibility.get()
+                categoryViewModelLayoutVisibilityGet = categoryViewModelLayoutVisibility.get();
+            }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            if (categoryViewModel != null) {
+                // read categoryViewModel.shimmerVisibility
+                categoryViewModelShimmerVisibility = categoryViewModel.shimmerVisibility;
+            }
+            updateRegistration(1, categoryViewModelShimmerVisibility);
+
+            if (categoryViewModelShimmerVisibility != null) {
+                // read categoryViewModel.shimmerVisibility.get()
+                categoryViewModelShimmerVisibilityGet = categoryViewModelShimmerVisibility.get();
+            }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            if (categoryViewModel != null) {
+                // read categoryViewModel.emptyVisibility
+                categoryViewModelEmptyVisibility = categoryViewModel.emptyVisibility;
+            }
+            updateRegistration(2, categoryViewModelEmptyVisibility);
+
+            if (categoryViewModelEmptyVisibility != null) {
+                // read categoryViewModel.emptyVisibility.get()
+                categoryViewModelEmptyVisibilityGet = categoryViewModelEmptyVisibility.get();
+            }
+        }
+    }
+    if ((dirtyFlags & 0x19L) != 0) {
+        this.categoryRecycler.setVisibility(categoryViewModelLayoutVisibilityGet);
+    }
+    if ((dirtyFlags & 0x1aL) != 0) {
+        this.mboundView2.setVisibility(categoryViewModelShimmerVisibilityGet);
+    }
+    if ((dirtyFlags & 0x1cL) != 0) {
+        this.mboundView3.setVisibility(categoryViewModelEmptyVisibilityGet);
+    }
+  }
+  /* flag mapping
+        flag 0 (0x1L): categoryViewModel.layoutVisibility
+        flag 1 (0x2L): categoryViewModel.shimmerVisibility
+        flag 2 (0x4L): categoryViewModel.emptyVisibility
+        flag 3 (0x8L): categoryViewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
+}
