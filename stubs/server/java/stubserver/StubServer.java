@@ -50,7 +50,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public class StubServer {
     public static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    public static final int FREE_CATEGORY = 10, PAGE_SIZE = 5, RANDOM_MARK = 1;
+    public static final int FREE_CATEGORY = 10, PAGE_SIZE = 2, RANDOM_MARK = 1;
     public static final double RANDOM_NEGATIVE = 0.25;
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final String[] PROFILE_KEYS = {"name", "email", "phone_number", "address",

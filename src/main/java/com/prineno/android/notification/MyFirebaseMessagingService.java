@@ -18,7 +18,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
-import java.util.UUID;
 
 /**
  * Shows each incoming push as a system notification that opens SplashActivity when tapped.
@@ -33,7 +32,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Integer.MAX_VALUE, which Java int addition permits.
         int notificationId = Integer.parseInt(new SimpleDateFormat("ddHHmmss", Locale.UK).format(now)) + new Random().nextInt();
 
-        String channelID = UUID.randomUUID().toString();
+        String channelID = "101";
         Intent intent = new Intent(this, SplashActivity.class);
         intent.putExtra("notification_screen", 1);
         intent.putExtra("isPushNotification", 1);

@@ -65,10 +65,9 @@ public class TopicQuestionsViewActivity extends AppCompatActivity implements Top
         binding.executePendingBindings();
 
         // Branch order matters: a model with a subject name is treated as a subject even if topic
-        // fields are also set. The first page comes from getSupTopicWiseQues; later pages from
-        // getSubjectWiseQues.
+        // fields are also set. Both the first and later pages use getSubjectWiseQues.
         if (data.getSubjectName() != null) {
-            viewModel.getSupTopicWiseQues(data.getId(), currentPage).observe(this, response -> {
+            viewModel.getSubjectWiseQues(data.getId(), currentPage).observe(this, response -> {
                 if (response != null) {
                     lastPage = response.getLastPage();
                     adapter = new TopicQuesViewAdapter(response.getData(), this);

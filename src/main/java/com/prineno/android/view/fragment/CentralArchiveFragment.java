@@ -86,6 +86,7 @@ public class CentralArchiveFragment extends Fragment implements ArchiveAdapter.I
         Intent intent = new Intent(getContext(), QuizActivity.class);
         // Both target activities receive the tapped routine under the same "data" key.
         intent.putExtra("data", routineModel);
+        intent.putExtra("fromArchive", true);
         startActivity(intent);
     }
 
