@@ -4,6 +4,7 @@ import static com.prineno.android.view.Screens.row;
 import static com.prineno.android.view.Screens.shownTab;
 import static com.prineno.android.view.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -83,11 +84,12 @@ public class HomeTest extends HomePath {
         signIn("home-nopackage@example.com");
         HomeActivity home = launch(HomeActivity.class);
         row(list(home, R.id.categoryRecycler), JOBS).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.reset();
+        Dialog first = ShadowDialog.getLatestDialog();
+        assertTrue(first.isShowing());
 
         home.findViewById(R.id.cardCentralArchive).performClick();
         Dialog warning = ShadowDialog.getLatestDialog();
+        assertNotSame(first, warning);
         assertEquals(home.getString(R.string.package_warning), ((TextView) warning.findViewById(R.id.content)).getText().toString());
         assertNull(started(home));
 
