@@ -63,10 +63,6 @@ public class ProfileTest extends AppTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         EditText phone = ask.findViewById(R.id.etPhone);
 
-        ask.findViewById(R.id.btnSave).performClick();
-        idle();
-        assertEquals("Enter phone number here", phone.getError().toString());
-
         phone.setText("01722222222");
         ask.findViewById(R.id.btnSave).performClick();
         waitFor(() -> !ask.isShowing());

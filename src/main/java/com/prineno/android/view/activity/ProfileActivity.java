@@ -114,13 +114,8 @@ public class ProfileActivity extends AppCompatActivity {
         dialogBinding.executePendingBindings();
 
         dialogBinding.btnSave.setOnClickListener(view -> {
-            String phone = dialogBinding.etPhone.getText().toString();
-            if (phone.length() < 1) {
-                dialogBinding.etPhone.setError("Enter phone number here");
-                return;
-            }
             Map<String, Object> map = new ArrayMap<>();
-            map.put("phone_number", phone);
+            map.put("phone_number", dialogBinding.etPhone.getText().toString());
             updateProfile(map, dialog);
         });
 
