@@ -1,7 +1,7 @@
 package com.prineno.android.view;
 
-import static com.prineno.android.view.RowViews.background;
-import static com.prineno.android.view.RowViews.count;
+import static com.prineno.android.view.Screens.background;
+import static com.prineno.android.view.Screens.count;
 import static com.prineno.android.view.Screens.row;
 import static com.prineno.android.view.Screens.texts;
 import static org.junit.Assert.assertEquals;

@@ -1,6 +1,6 @@
 package com.prineno.android.view;
 
-import static com.prineno.android.view.RowViews.count;
+import static com.prineno.android.view.Screens.count;
 import static com.prineno.android.view.Screens.row;
 import static com.prineno.android.view.Screens.texts;
 import static org.junit.Assert.assertEquals;
