@@ -15,6 +15,7 @@ import com.prineno.android.viewmodel.AuthenticationViewModel;
 import org.json.JSONObject;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -41,12 +42,26 @@ public final class Server {
 
     /** Waits (running the main looper) until the LiveData gets a value, which may be null. */
     public static <T> T await(LiveData<T> data) {
-        AtomicReference<Object> box = new AtomicReference<>(box());
-        Object none = box.get();
+        Object none = new Object();
+        AtomicReference<Object> box = new AtomicReference<>(none);
         Observer<T> observer = box::set;
         data.observeForever(observer);
+        try {
+            waitFor(() -> box.get() != none);
+        } finally {
+            data.removeObserver(observer);
+        }
+        @SuppressWarnings("unchecked") T value = (T) box.get();
+        return value;
+    }
+
+    /** Runs the main looper until the condition holds (server calls run on other threads). */
+    public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
-        while (box.get() == none && System.currentTimeMillis() < end) {
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(5);
@@ -54,16 +69,7 @@ public final class Server {
                 throw new AssertionError(e);
             }
         }
-        data.removeObserver(observer);
-        if (box.get() == none) {
-            throw new AssertionError("no value in time");
-        }
-        @SuppressWarnings("unchecked") T value = (T) box.get();
-        return value;
-    }
-
-    private static Object box() {
-        return new Object();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Signs a user in through the app's own view model and keeps the token as the app does. */
