@@ -550,7 +550,7 @@ public class QuizRepo {
                             data.postValue(response);
                         } else {
                             fullLayoutVisibility.set(View.VISIBLE);
-                            emptyVisibility.set(View.GONE);
+                            emptyVisibility.set(View.VISIBLE);
                             layoutVisibility.set(View.GONE);
                             data.postValue(null);
                         }
@@ -570,7 +570,7 @@ public class QuizRepo {
                                 ex.printStackTrace();
                             }
                         }
-                        // Unlike an empty result, a failed search shows the empty view.
+                        // As with an empty result, a failed search shows the empty view.
                         fullLayoutVisibility.set(View.VISIBLE);
                         emptyVisibility.set(View.VISIBLE);
                         layoutVisibility.set(View.GONE);
@@ -609,7 +609,7 @@ public class QuizRepo {
                     @Override
                     public void onNext(List<QuizData> response) {
 
-                        // Unlike search, an empty favourites list shows the empty view.
+                        // As in search, an empty favourites list shows the empty view.
                         if (response.size() > 0) {
                             data.postValue(response);
                             layoutVisibility.set(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.prineno.android.view;
 
+import static com.prineno.android.view.Screens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -55,11 +56,23 @@ public class MistakesTest extends AppTest {
         assertEquals(Boolean.TRUE, bound.getQuizData().getQuestion().getFavourite());
     }
 
+    @Test
+    public void beforeAnyExamTheMistakesTabSaysThereAreNone() throws Exception {
+        signIn("no-mistakes@example.com");
+        givePackage(0, 0);
+        WrongUnAnswerActivity screen = launch(WrongUnAnswerActivity.class);
+        waitFor(() -> shows(tab(screen, WrongAnswerFragment.class), "কোনো ভুল উত্তর নেই"));
+    }
+
+    /** The view of the screen's tab of the given fragment class. */
+    private static View tab(WrongUnAnswerActivity screen, Class<? extends Fragment> tab) {
+        return screen.getSupportFragmentManager().getFragments().stream()
+                .filter(tab::isInstance).findFirst().get().requireView();
+    }
+
     /** The first row of the tab's list, once the server's answer has filled it. */
     private View row(WrongUnAnswerActivity screen, Class<? extends Fragment> tab) {
-        Fragment fragment = screen.getSupportFragmentManager().getFragments().stream()
-                .filter(tab::isInstance).findFirst().get();
-        RecyclerView list = fragment.requireView().findViewById(R.id.recyclerQuiz);
+        RecyclerView list = tab(screen, tab).findViewById(R.id.recyclerQuiz);
         waitFor(() -> list.getAdapter() != null);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -69,6 +69,7 @@ public class QuizTest extends HomePath {
         assertEquals(2, questions.getAdapter().getItemCount());
         assertTrue(texts(question(questions, 0)).contains("Solve x - 7 = 2."));
         question(questions, 0).findViewById(R.id.tv1).performClick();
+        assertEquals("3 of 6", ((TextView) quiz.findViewById(R.id.tvQuesCount)).getText().toString());
 
         quiz.findViewById(R.id.btnSubmit).performClick();
         Dialog warning = ShadowDialog.getLatestDialog();

@@ -39,6 +39,13 @@ final class Screens {
         return out;
     }
 
+    /** Whether the tree shows the text in a view that, with each of its parents, is visible. */
+    static boolean shows(View view, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
     /** The list's row at the position, after a phone-sized layout pass creates the rows. */
     static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -2,6 +2,7 @@ package com.prineno.android.view;
 
 import static com.prineno.android.view.Screens.count;
 import static com.prineno.android.view.Screens.row;
+import static com.prineno.android.view.Screens.shows;
 import static com.prineno.android.view.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,7 @@ import org.junit.Test;
 public class SearchTest extends AppTest {
 
     @Test
-    public void matchesAreShownAndAnEmptySearchSendsNothing() throws Exception {
+    public void matchesAreShownAnEmptySearchSendsNothingAndNoMatchSaysSo() throws Exception {
         signIn("search@example.com");
         givePackage(0, 0);
         SearchActivity search = launch(SearchActivity.class);
@@ -40,5 +41,9 @@ public class SearchTest extends AppTest {
         assertEquals(View.GONE, QuizViewModel.quizViewModel.shimmerVisibility.get());
         idle();
         assertEquals(2, count(results));
+
+        text.setText("photosynthesis");
+        search.findViewById(R.id.imgSearch).performClick();
+        waitFor(() -> shows(search.getWindow().getDecorView(), "No question found"));
     }
 }

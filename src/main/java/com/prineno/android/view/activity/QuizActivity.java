@@ -273,7 +273,7 @@ public class QuizActivity extends AppCompatActivity implements ExamAdapterAdapte
 
     @Override
     public void increaseCount(int size, int total) {
-        binding.tvQuesCount.setText(size + " of " + total);
+        binding.tvQuesCount.setText(size + " of " + allQuizDataList.size());
     }
 
     @Override

@@ -71,8 +71,9 @@ public class WrongAnswerFragment extends Fragment implements QuizViewWrongAdapte
     }
 
     /**
-     * A null or empty list leaves the recycler without an adapter, and this fragment sets no empty
-     * state. Each non-empty emission builds a new adapter.
+     * A null list leaves the recycler without an adapter. An empty list sets emptyVisibility to
+     * VISIBLE and runs bindings at once so the empty state appears. Each non-empty emission builds
+     * a new adapter.
      */
     private void showQuizData() {
         quizViewModel.getWrongAnswer().observe(getViewLifecycleOwner(),quizModelList->{
@@ -81,6 +82,9 @@ public class WrongAnswerFragment extends Fragment implements QuizViewWrongAdapte
                 quizViewWrongAdapter = new QuizViewWrongAdapter(quizModelList,this);
                 binding.recyclerQuiz.setLayoutManager(new LinearLayoutManager(getContext()));
                 binding.recyclerQuiz.setAdapter(quizViewWrongAdapter);
+            }else if (quizModelList!=null){
+                quizViewModel.emptyVisibility.set(View.VISIBLE);
+                binding.executePendingBindings();
             }
 
         });
