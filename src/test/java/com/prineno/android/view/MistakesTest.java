@@ -74,9 +74,6 @@ public class MistakesTest extends AppTest {
     private View row(WrongUnAnswerActivity screen, Class<? extends Fragment> tab) {
         RecyclerView list = tab(screen, tab).findViewById(R.id.recyclerQuiz);
         waitFor(() -> list.getAdapter() != null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(0).itemView;
+        return Screens.row(list, 0);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -43,7 +42,7 @@ public class PackagesTabTest extends AppTest {
         assertEquals(server.packages.size(), list.getAdapter().getItemCount());
 
         // The second row, "Job Preparation" (300 tk).
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnBuy).performClick();
+        Screens.row(list, 1).findViewById(R.id.btnBuy).performClick();
         Dialog buy = ShadowDialog.getLatestDialog();
         Spinner method = buy.findViewById(R.id.spMethod);
         method.setSelection(1);
@@ -84,13 +83,10 @@ public class PackagesTabTest extends AppTest {
 
     private RecyclerView rows(RecyclerView list) {
         waitFor(() -> list.getAdapter() != null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         return list;
     }
 
     private static RowPackageItemBinding row(RecyclerView list, int position) {
-        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+        return DataBindingUtil.getBinding(Screens.row(list, position));
     }
 }
