@@ -52,7 +52,8 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.NoticeViewHolder
 
     /**
      * Returns the last path segment, for example "files/a/b.pdf" gives "b.pdf". Below API 26 the
-     * whole input string is returned instead. Returns null when the string is not a valid URI.
+     * whole input string is returned instead. When the string is not a valid URI, such as one with
+     * an unencoded space, the text after its last "/" is returned.
      */
     public static String getFileNameFromUrl(String url) {
         try {
@@ -66,7 +67,7 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.NoticeViewHolder
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? filePath.getFileName().toString() : url;
         } catch (URISyntaxException e) {
             e.printStackTrace();
-            return null;
+            return url.substring(url.lastIndexOf('/') + 1);
         }
     }
 
@@ -104,8 +105,7 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.NoticeViewHolder
     }
 
     private boolean isFileDownloaded(String pdfUrl) {
-        // requireNonNull throws during bind when the URL cannot be parsed. Matching is by file
-        // name alone, so any file with that name in Downloads counts.
+        // Matching is by file name alone, so any file with that name in Downloads counts.
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), Objects.requireNonNull(getFileNameFromUrl(pdfUrl)));
         if (file.exists()) {
             return true; // File exists in the Downloads folder

@@ -36,9 +36,11 @@ public class SpinnerAdapter1 extends ArrayAdapter<SpinnerItem> {
         TextView textViewName = (TextView) convertView.findViewById(R.id.txtName);
 
 
-        // A null name leaves whatever text the view already shows.
+        // A null name shows an empty label, not the text of the item this view showed before.
         if (spinnerText != null)
             textViewName.setText(spinnerText);
+        else
+            textViewName.setText("");
 
 
         return convertView;
@@ -58,6 +60,8 @@ public class SpinnerAdapter1 extends ArrayAdapter<SpinnerItem> {
 
         if (spinnerText != null)
             textViewName.setText(spinnerText);
+        else
+            textViewName.setText("");
 
 
         return convertView;

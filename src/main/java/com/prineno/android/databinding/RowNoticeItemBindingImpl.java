@@ -117,7 +117,7 @@ public class RowNoticeItemBindingImpl extends RowNoticeItemBinding {
                     noticeDataDescription = noticeData.getDescription();
                 }
                 // convert from String to CharSequence
-                noticeDataDescriptionHtml = android.text.Html.fromHtml(noticeDataDescription);
+                noticeDataDescriptionHtml = noticeDataDescription != null ? android.text.Html.fromHtml(noticeDataDescription) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -161,7 +161,7 @@ public class RowPackageItemBindingImpl extends RowPackageItemBinding {
                 }
             }
             // read Html.fromHtml(packageData.getPackageDescription())
-            mPackageDataDescriptionJavaLangStringInvalidateTrueSubscriptionPackageDataPackageDescription = android.text.Html.fromHtml(packageDataPackageDescription);
+            mPackageDataDescriptionJavaLangStringInvalidateTrueSubscriptionPackageDataPackageDescription = packageDataPackageDescription != null ? android.text.Html.fromHtml(packageDataPackageDescription) : null;
 
             // The button label is chosen by isActive, one fixed text for an active package and
             // another otherwise.

@@ -117,7 +117,7 @@ public class RowPdfItemBindingImpl extends RowPdfItemBinding {
                     pdfDataTitle = pdfData.getTitle();
                 }
                 // convert from String to CharSequence
-                pdfDataTitleHtml = android.text.Html.fromHtml(pdfDataTitle);
+                pdfDataTitleHtml = pdfDataTitle != null ? android.text.Html.fromHtml(pdfDataTitle) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

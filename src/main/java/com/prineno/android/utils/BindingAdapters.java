@@ -47,19 +47,19 @@ public class BindingAdapters {
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         if (content != null) {
             // Content that starts with "<" after trimming counts as markup. Anything else counts
-            // as plain text.
+            // as plain text. Either is loaded with a null base URL, so a "#" or "%" in it stays
+            // text, and with no base to resolve against, the three-level-up image paths are made
+            // absolute.
             if (content.trim().startsWith("<")){
-                // loadData has no base URL to resolve relative paths against, so the
-                // three-level-up image paths are made absolute. Plain-text content is never
-                // rewritten.
                 content = content.replace("../../../images/",
                         "https://quizhub.example/images/");
                 // Load HTML content directly
-                webView.loadData(content, "text/html; charset=utf-8", "UTF-8");
+                webView.loadDataWithBaseURL(null, content, "text/html; charset=utf-8", "UTF-8", null);
             } else {
                 // Wrap the plain text in an HTML body tag
-                String htmlContent = "<html><body>" + content + "</body></html>";
-                webView.loadData(htmlContent, "text/html; charset=utf-8", "UTF-8");
+                String htmlContent = "<html><body>" + content.replace("../../../images/",
+                        "https://quizhub.example/images/") + "</body></html>";
+                webView.loadDataWithBaseURL(null, htmlContent, "text/html; charset=utf-8", "UTF-8", null);
             }
         }
     }
@@ -72,8 +72,10 @@ public class BindingAdapters {
 
         // Wrap the content in HTML tags if not already present
         if (!htmlContent.trim().startsWith("<")) {
-            // Plain text becomes a single paragraph, so the "p" selection below still finds it.
-            htmlContent = "<p>" + htmlContent + "</p>";
+            // Plain text becomes a single paragraph, so the "p" selection below still finds it. Its
+            // relative image paths are made absolute as in markup.
+            htmlContent = "<p>" + htmlContent.replace("../../../images/",
+                    "https://quizhub.example/images/") + "</p>";
         } else {
             // Replace relative image paths with absolute paths
             htmlContent = htmlContent.replace("../../../images/",
@@ -121,7 +123,7 @@ public class BindingAdapters {
         // Images are appended after every paragraph, in document order.
         for (Element image : images) {
             // src is loaded exactly as written. It is absolute only when it had the rewritten
-            // prefix, and plain-text input never gets that rewrite.
+            // prefix.
             ImageView imageView = new ImageView(context);
 
             LinearLayout.LayoutParams imageViewLayoutParams = new LinearLayout.LayoutParams(

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.prineno.android.R;
 import com.prineno.android.view.activity.SubCategoryPdfActivity;
 import com.prineno.android.view.activity.SubCategorySyllabusActivity;
@@ -75,5 +76,25 @@ public class SyllabusPdfTest extends HomePath {
         assertEquals("application/pdf", open.getType());
         assertEquals("com.prineno.android.fileprovider", open.getData().getAuthority());
         assertTrue(open.getData().getPath().endsWith("/bank-jobs.pdf"));
+    }
+
+    @Test
+    public void aPdfWithASpaceInItsLinkAndNoTitleIsListedToDownload() throws Exception {
+        signIn("pdf-space@example.com");
+        givePackage(0, 0);
+        JsonObject pdf = new JsonObject();
+        pdf.addProperty("id", 3);
+        pdf.addProperty("subcategory_id", 1);
+        pdf.addProperty("pdf", "files/bank jobs answers.pdf");
+        server.pdfs.put(3, pdf);
+        try {
+            SubCategoryViewActivity hub = hub(JOBS, BANK_JOBS);
+            hub.findViewById(R.id.cardPdf).performClick();
+            RecyclerView list = list(launch(SubCategoryPdfActivity.class, started(hub)), R.id.pdfRecycler);
+            assertEquals(2, count(list));
+            assertEquals("Download", ((Button) row(list, 1).findViewById(R.id.btnDownload)).getText().toString());
+        } finally {
+            server.pdfs.remove(3);
+        }
     }
 }
