@@ -25,6 +25,10 @@ import java.util.Random;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
+        // A data-only push has no notification part to show.
+        if (remoteMessage.getNotification() == null) {
+            return;
+        }
         Log.d("push", "This is" + remoteMessage.getNotification().getTitle());
         Date now = new Date();
         // A day-hour-minute-second stamp plus a random int, so repeated pushes rarely share an ID
@@ -50,9 +54,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);// show notification
 
-        // This replaces the content intent set on the builder above. From Android 12 (S) a
+        // This sets the prepared intent again, with its extras and flags. From Android 12 (S) a
         // PendingIntent must declare its mutability, hence FLAG_IMMUTABLE on that branch.
-        builder.setContentIntent(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.getActivity(this, 0, new Intent(this, SplashActivity.class), PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(this, 0, new Intent(this, SplashActivity.class), PendingIntent.FLAG_UPDATE_CURRENT));
+        builder.setContentIntent(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         notificationManager.notify(notificationId, builder.build());
 
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prineno.android.R;
 import com.prineno.android.common.Common;
 import com.prineno.android.model.category.RoutineModel;
+import com.prineno.android.support.Server;
 import com.prineno.android.view.activity.ArchiveAnsSheetActivity;
 import com.prineno.android.view.activity.CentralArchiveActivity;
 import com.prineno.android.view.activity.HomeActivity;
@@ -21,8 +22,11 @@ import com.prineno.android.view.activity.QuizActivity;
 import com.prineno.android.view.activity.SeeQuestionsActivity;
 import com.prineno.android.view.activity.SubCategoryArchiveActivity;
 import com.prineno.android.view.activity.SubCategoryViewActivity;
+import com.prineno.android.viewmodel.QuizViewModel;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The archive holds the ended routines (seed day below 0): 6, 2 and 4 by start time; Bank Jobs holds 2. */
@@ -98,5 +102,15 @@ public class ArchiveTest extends HomePath {
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts(row(list, 0)).contains(server.routines.get(2).get("title").getAsString()));
         assertTrue(openRow(archive, row(list, 0), 2).getBooleanExtra("fromArchive", false));
+    }
+
+    @Test
+    public void theAnswerSheetKeepsItsAnswersWhenTheScreenIsRecreated() throws Exception {
+        signIn("archive-rotate@example.com");
+        Common.quizDataList.addAll(Server.await(QuizViewModel.getInstance(app).getQuizList(6)).getQuestions());
+        ActivityController<ArchiveAnsSheetActivity> sheet = Robolectric.buildActivity(ArchiveAnsSheetActivity.class).setup();
+        sheet.recreate();
+        RecyclerView answers = sheet.get().findViewById(R.id.recyclerQuiz);
+        assertEquals(server.routines.get(6).getAsJsonArray("questions").size(), answers.getAdapter().getItemCount());
     }
 }

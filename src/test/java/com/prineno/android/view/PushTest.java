@@ -2,6 +2,7 @@ package com.prineno.android.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -41,6 +42,14 @@ public class PushTest extends AppTest {
         assertNotNull("no channel " + shown.getChannelId(), manager.getNotificationChannel(shown.getChannelId()));
         assertEquals("Exam today", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(SplashActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void aDataOnlyPushShowsNothing() {
+        Bundle data = new Bundle();
+        data.putString("exam", "today");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
     }
 
     /**

@@ -118,14 +118,15 @@ public class ArchiveAnsSheetActivity extends AppCompatActivity implements Archiv
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // onDestroy clears the list again, and clearing twice is harmless. onDestroy also runs on
-        // a configuration change, so the recreated activity reads an already cleared list.
+        // onDestroy clears the list again, and clearing twice is harmless.
         Common.quizDataList.clear();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Common.quizDataList.clear();
+        // A configuration change recreates this screen, which reads the list again.
+        if (!isChangingConfigurations())
+            Common.quizDataList.clear();
     }
 }

@@ -87,6 +87,7 @@ public class RandomQuizActivity extends AppCompatActivity implements QuizAdapter
             @Override
             public void onFinish() {
                 binding.tvCountDownTimer.setText("done!");
+                showSubmitDialog();
             }
         }.start();
 

@@ -47,6 +47,7 @@ public class SplashActivity extends AppCompatActivity {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
+        splashScreen = SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         authenticationViewModel = AuthenticationViewModel.getInstance(this);
@@ -101,10 +102,8 @@ public class SplashActivity extends AppCompatActivity {
 
     //check access token is valid or not
     private void tokenCheck() {
-        // splashScreen is assigned only here, so intentHomePage and intentLoginPage must not run
-        // before tokenCheck.
+        // splashScreen is installed in onCreate, before super.onCreate, as SplashScreen requires.
         Common.isNotice = true;
-        splashScreen = SplashScreen.installSplashScreen(this);
         Common.token = Utils.getSharedPreferences(getApplicationContext(), Constant.token);
         // With a stored token, the profile is fetched first. A non-null profile fills the shared
         // profile and subscription data before going home; a null profile goes to login.

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -139,8 +140,8 @@ public class SubCategoryPdfActivity extends AppCompatActivity implements PdfAdap
             HttpURLConnection connection = null;
 
             File path = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-            // Every download uses this same file name, so each one replaces the file before it.
-            File file = new File(path, "testdownload.pdf");
+            // Each download keeps the file name from its URL, so two PDFs do not share one file.
+            File file = new File(path, Uri.parse(sUrl[0]).getLastPathSegment());
             try {
                 URL url = new URL(sUrl[0]);
                 connection = (HttpURLConnection) url.openConnection();
@@ -198,7 +199,8 @@ public class SubCategoryPdfActivity extends AppCompatActivity implements PdfAdap
             super.onPreExecute();
             // keep the CPU awake while the download runs
             PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-            // Needs the WAKE_LOCK permission. It is released in onPostExecute.
+            // Needs the WAKE_LOCK permission. It is released in onPostExecute, or in onCancelled
+            // when the dialog is cancelled.
             mWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
             mWakeLock.acquire();
             mProgressDialog.show();
@@ -221,6 +223,11 @@ public class SubCategoryPdfActivity extends AppCompatActivity implements PdfAdap
                 Log.e("eee->>>", result);
             else
                 Toast.makeText(context, "File downloaded", Toast.LENGTH_SHORT).show();
+        }
+
+        @Override
+        protected void onCancelled() {
+            mWakeLock.release();
         }
     }
 }

@@ -162,10 +162,10 @@ public class QuizMasterFragment extends Fragment {
             binding.subjectRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
             binding.subjectRecycler.setAdapter(subjectAdapter);
 
-            // Each click flips isAllSelect and pushes the new value to every row through the
-            // adapter.
+            // Each click reads the switch into isAllSelect and pushes the value to every row
+            // through the adapter.
             binding.swAll.setOnClickListener(button -> {
-                isAllSelect = !isAllSelect;
+                isAllSelect = binding.swAll.isChecked();
                 subjectAdapter.setAllSelect(isAllSelect);
             });
 
