@@ -197,7 +197,7 @@ public class AuthenticationRepo {
 
             @Override
             public void onError(Throwable e) {
-                Log.d("eee:", e.getLocalizedMessage());
+                Log.d("eee:", String.valueOf(e.getLocalizedMessage()));
                 if (e instanceof HttpException) {
                     HttpException exception = (HttpException) e;
                     try {

@@ -108,11 +108,10 @@ public class CategoryRepo {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // The flags change only for an HttpException whose body is JSON with a
-                        // "message" string. That message is logged and shown as a toast. If the
-                        // body cannot be read or has no "message", the exception is caught before
-                        // the flags are touched. Any non-HTTP failure skips this block entirely.
-                        // In both cases the shimmer stays visible.
+                        // For an HttpException whose body is JSON with a "message" string, that
+                        // message is logged and shown as a toast. If the body cannot be read or
+                        // has no "message", the exception is caught. Any non-HTTP failure skips
+                        // this block entirely. Every failure then ends in the empty state below.
                         if (e instanceof HttpException) {
                             HttpException error = (HttpException) e;
                             String errorBody;
@@ -131,6 +130,9 @@ public class CategoryRepo {
                         // Every failure posts null, so here a null value means the request failed,
                         // not that the result was empty.
                         data.postValue(null);
+                        emptyVisibility.set(View.VISIBLE);
+                        layoutVisibility.set(View.GONE);
+                        shimmerVisibility.set(View.GONE);
                     }
 
                     @Override
@@ -144,7 +146,7 @@ public class CategoryRepo {
 
     /**
      * Follows the same flow as getCategoryList for the subcategories of the given id. An empty
-     * result is posted as an empty list, and the error handling keeps the shimmer the same way.
+     * result is posted as an empty list, and every failure ends in the empty state the same way.
      */
     public LiveData<List<SubCategoryData>> getSubCategoryList(int id) {
         shimmerVisibility.set(View.VISIBLE);
@@ -195,6 +197,9 @@ public class CategoryRepo {
                             }
                         }
                         data.postValue(null);
+                        emptyVisibility.set(View.VISIBLE);
+                        layoutVisibility.set(View.GONE);
+                        shimmerVisibility.set(View.GONE);
                     }
 
                     @Override
@@ -207,8 +212,8 @@ public class CategoryRepo {
 
     /**
      * Routines for the given id. Unlike the list fetches above, an empty result is posted as null.
-     * Observers therefore cannot tell an empty list from a failure by the value alone, and
-     * emptyVisibility is the only signal.
+     * Observers therefore cannot tell an empty list from a failure by the value alone, and both
+     * show the empty view.
      */
     public LiveData<List<RoutineModel>> getSubCategoryRoutine(int id) {
         shimmerVisibility.set(View.VISIBLE);
@@ -245,7 +250,7 @@ public class CategoryRepo {
                     public void onError(@NonNull Throwable e) {
                         // Logs every failure before the HTTP check, including failures that are
                         // not HTTP errors.
-                        Log.e("eee:", e.getLocalizedMessage());
+                        Log.e("eee:", String.valueOf(e.getLocalizedMessage()));
                         if (e instanceof HttpException) {
                             HttpException error = (HttpException) e;
                             String errorBody;
@@ -266,6 +271,9 @@ public class CategoryRepo {
                             }
                         }
                         data.postValue(null);
+                        emptyVisibility.set(View.VISIBLE);
+                        layoutVisibility.set(View.GONE);
+                        shimmerVisibility.set(View.GONE);
                     }
 
                     @Override
@@ -386,6 +394,9 @@ public class CategoryRepo {
                             }
                         }
                         data.postValue(null);
+                        emptyVisibility.set(View.VISIBLE);
+                        layoutVisibility.set(View.GONE);
+                        shimmerVisibility.set(View.GONE);
                     }
 
                     @Override
@@ -449,6 +460,9 @@ public class CategoryRepo {
                             }
                         }
                         data.postValue(null);
+                        emptyVisibility.set(View.VISIBLE);
+                        layoutVisibility.set(View.GONE);
+                        shimmerVisibility.set(View.GONE);
                     }
 
                     @Override
@@ -517,7 +531,7 @@ public class CategoryRepo {
                             }
                         }
                         // After the HTTP-specific handling, every failure is forced into the empty
-                        // state. So unlike the list fetches, a network error or an unreadable
+                        // state. So as in the list fetches, a network error or an unreadable
                         // error body never leaves the shimmer showing.
                         data.postValue(null);
                         emptyVisibility.set(View.VISIBLE);

@@ -62,8 +62,7 @@ public class NoticeRepo {
 
     /**
      * Resets to loading, then fetches all notices. An empty list is still posted as a list and
-     * shows the empty view. Any failure posts null. Only an HTTP error whose JSON body has a
-     * "message" hides the shimmer; other failures leave it visible.
+     * shows the empty view. Any failure posts null and also shows the empty view.
      */
     public LiveData<List<NoticeData>> getNotice() {
         shimmerVisibility.set(View.VISIBLE);
@@ -114,6 +113,9 @@ public class NoticeRepo {
                             }
                         }
                         data.postValue(null);
+                        emptyVisibility.set(View.VISIBLE);
+                        layoutVisibility.set(View.GONE);
+                        shimmerVisibility.set(View.GONE);
                     }
 
                     @Override

@@ -137,6 +137,9 @@ public class QuizRepo {
                         // Posted for every failure, including those that showed no toast, so
                         // observers always get exactly one value.
                         data.postValue(null);
+                        emptyVisibility.set(View.VISIBLE);
+                        layoutVisibility.set(View.GONE);
+                        shimmerVisibility.set(View.GONE);
                     }
 
                     @Override

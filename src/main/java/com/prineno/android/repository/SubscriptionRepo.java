@@ -100,8 +100,8 @@ public class SubscriptionRepo {
 
                     @Override
                     public void onError(Throwable e) {
-                        // The flags change here only when the error body parses as JSON with a
-                        // "message" key. For any other failure only the null below is posted.
+                        // A toast shows only when the error body parses as JSON with a "message"
+                        // key. Every failure posts null and ends in the empty state below.
                         if (e instanceof HttpException) {
                             HttpException exception = (HttpException) e;
 
@@ -122,6 +122,9 @@ public class SubscriptionRepo {
                         }
 
                         data.postValue(null);
+                        emptyVisibility.set(View.VISIBLE);
+                        layoutVisibility.set(View.GONE);
+                        shimmerVisibility.set(View.GONE);
                     }
 
                     @Override
@@ -180,8 +183,8 @@ public class SubscriptionRepo {
                                 JSONObject jsonObjectError = new JSONObject(message);
 
                                 Log.d("eee:", jsonObjectError.getString("message"));
-                                // As with the package list, the button and progress flags are
-                                // reset only when the error body parses with a "message" key.
+                                // As with the package list, the toast needs a "message" key, and
+                                // the button and progress flags are reset below for any failure.
                                 submitButtonVisibility.set(View.VISIBLE);
                                 buttonProgressVisibility.set(View.GONE);
                                 Utils.showToast(context, jsonObjectError.getString("message"));
@@ -191,6 +194,8 @@ public class SubscriptionRepo {
                         }
 
                         data.postValue(null);
+                        submitButtonVisibility.set(View.VISIBLE);
+                        buttonProgressVisibility.set(View.GONE);
                     }
 
                     @Override

@@ -8,15 +8,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
 
+import androidx.databinding.ObservableInt;
 
 import com.prineno.android.common.Common;
 import com.prineno.android.model.quiz.QuizData;
 import com.prineno.android.model.quiz.QuizModel;
 import com.prineno.android.model.quiz.QuizSubmitResponse;
 import com.prineno.android.support.Server;
+import com.prineno.android.utils.Constant;
 import com.prineno.android.viewmodel.AuthenticationViewModel;
+import com.prineno.android.viewmodel.CategoryViewModel;
+import com.prineno.android.viewmodel.NoticeViewModel;
 import com.prineno.android.viewmodel.QuizViewModel;
+import com.prineno.android.viewmodel.SubscriptionViewModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -26,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.List;
 
 /** The app's view models and repositories against the stub server: rules the screens rest on. */
@@ -80,5 +88,37 @@ public class StubServerTest {
         assertEquals(Integer.valueOf(id), favourites.get(0).getId());
         await(quiz.removeFav(id));
         assertNull(await(quiz.getFavorite()));
+    }
+
+    @Test
+    public void aFetchThatCannotReachTheServerLeavesItsLoadingState() throws Exception {
+        Server.signIn(context, "offline@example.com");
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Constant.downloadUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        }
+        try {
+            CategoryViewModel categories = CategoryViewModel.getInstance(context);
+            assertNull(await(categories.getCategoryList()));
+            assertEmptyShown("categories", categories.shimmerVisibility, categories.emptyVisibility);
+            NoticeViewModel notices = NoticeViewModel.getInstance(context);
+            assertNull(await(notices.getNotice()));
+            assertEmptyShown("notices", notices.shimmerVisibility, notices.emptyVisibility);
+            QuizViewModel quiz = QuizViewModel.getInstance(context);
+            assertNull(await(quiz.getQuizList(5)));
+            assertEmptyShown("questions", quiz.shimmerVisibility, quiz.emptyVisibility);
+            SubscriptionViewModel packages = SubscriptionViewModel.getInstance(context);
+            assertNull(await(packages.getPackages()));
+            assertEmptyShown("packages", packages.shimmerVisibility, packages.emptyVisibility);
+            assertNull(await(packages.activePackage(json("{\"package_id\":1}"))));
+            assertEmptyShown("activation", packages.buttonProgressVisibility, packages.submitButtonVisibility);
+        } finally {
+            Server.get();
+        }
+    }
+
+    /** The loading view is gone and the other one (the empty text, or the button to try again) shows. */
+    private static void assertEmptyShown(String what, ObservableInt loading, ObservableInt shown) {
+        assertEquals(what, View.GONE, loading.get());
+        assertEquals(what, View.VISIBLE, shown.get());
     }
 }
