@@ -36,11 +36,9 @@ public class SpinnerAdapter1 extends ArrayAdapter<SpinnerItem> {
         TextView textViewName = (TextView) convertView.findViewById(R.id.txtName);
 
 
-        // A null name shows an empty label, not the text of the item this view showed before.
-        if (spinnerText != null)
-            textViewName.setText(spinnerText);
-        else
-            textViewName.setText("");
+        // A null name shows an empty label, not the text of the item this view showed before. The
+        // drop-down row below does the same.
+        textViewName.setText(spinnerText);
 
 
         return convertView;
@@ -58,10 +56,7 @@ public class SpinnerAdapter1 extends ArrayAdapter<SpinnerItem> {
         String spinnerText = spinnerItem.getName();
         TextView textViewName = (TextView) convertView.findViewById(R.id.txtName);
 
-        if (spinnerText != null)
-            textViewName.setText(spinnerText);
-        else
-            textViewName.setText("");
+        textViewName.setText(spinnerText);
 
 
         return convertView;

@@ -50,15 +50,14 @@ public class BindingAdapters {
             // as plain text. Either is loaded with a null base URL, so a "#" or "%" in it stays
             // text, and with no base to resolve against, the three-level-up image paths are made
             // absolute.
+            content = content.replace("../../../images/",
+                    "https://quizhub.example/images/");
             if (content.trim().startsWith("<")){
-                content = content.replace("../../../images/",
-                        "https://quizhub.example/images/");
                 // Load HTML content directly
                 webView.loadDataWithBaseURL(null, content, "text/html; charset=utf-8", "UTF-8", null);
             } else {
                 // Wrap the plain text in an HTML body tag
-                String htmlContent = "<html><body>" + content.replace("../../../images/",
-                        "https://quizhub.example/images/") + "</body></html>";
+                String htmlContent = "<html><body>" + content + "</body></html>";
                 webView.loadDataWithBaseURL(null, htmlContent, "text/html; charset=utf-8", "UTF-8", null);
             }
         }
@@ -70,16 +69,14 @@ public class BindingAdapters {
         // htmlContent must not be null, because trim() is called on it without a check.
         Context context = linearLayout.getContext();
 
+        // Replace relative image paths with absolute paths, in markup and plain text alike
+        htmlContent = htmlContent.replace("../../../images/",
+                "https://quizhub.example/images/");
+
         // Wrap the content in HTML tags if not already present
         if (!htmlContent.trim().startsWith("<")) {
-            // Plain text becomes a single paragraph, so the "p" selection below still finds it. Its
-            // relative image paths are made absolute as in markup.
-            htmlContent = "<p>" + htmlContent.replace("../../../images/",
-                    "https://quizhub.example/images/") + "</p>";
-        } else {
-            // Replace relative image paths with absolute paths
-            htmlContent = htmlContent.replace("../../../images/",
-                    "https://quizhub.example/images/");
+            // Plain text becomes a single paragraph, so the "p" selection below still finds it.
+            htmlContent = "<p>" + htmlContent + "</p>";
         }
 
         // Parse the HTML content using Jsoup
