@@ -78,8 +78,8 @@ public class ArchiveAdapter extends RecyclerView.Adapter<ArchiveAdapter.ArchiveV
      */
     public interface ItemClickListener {
 
-        void onExamClick(RoutineModel edResource);
+        void onExamClick(RoutineModel routineModel);
 
-        void onShowClick(RoutineModel edResource);
+        void onShowClick(RoutineModel routineModel);
     }
 }

@@ -32,9 +32,9 @@ import java.util.Objects;
 /**
  * PDF list whose button shows View or Download depending on whether the file is found locally.
  */
-public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.NoticeViewHolder> {
+public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.PdfViewHolder> {
 
-    List<PdfResponse> noticeDataList;
+    List<PdfResponse> pdfList;
     ItemClickListener itemClickListener;
     private Context context;
     /**
@@ -43,9 +43,9 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.NoticeViewHolder
      */
     private Map<String, Long> downloadIds;
 
-    public PdfAdapter(Context context, List<PdfResponse> noticeDataList, ItemClickListener itemClickListener) {
+    public PdfAdapter(Context context, List<PdfResponse> pdfList, ItemClickListener itemClickListener) {
         this.context = context;
-        this.noticeDataList = noticeDataList;
+        this.pdfList = pdfList;
         this.itemClickListener = itemClickListener;
         this.downloadIds = new HashMap<>();
     }
@@ -73,35 +73,35 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.NoticeViewHolder
 
     @NonNull
     @Override
-    public NoticeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new NoticeViewHolder(RowPdfItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public PdfViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new PdfViewHolder(RowPdfItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
     @Override
-    public void onBindViewHolder(@NonNull NoticeViewHolder holder, int position) {
-        holder.binding.setPdfData(noticeDataList.get(position));
+    public void onBindViewHolder(@NonNull PdfViewHolder holder, int position) {
+        holder.binding.setPdfData(pdfList.get(position));
         holder.binding.executePendingBindings();
 
         // Check if the file has already been downloaded
-        if (isFileDownloaded(noticeDataList.get(position).getPdf())) {
+        if (isFileDownloaded(pdfList.get(position).getPdf())) {
             holder.binding.btnDownload.setText("View");
             holder.binding.btnDownload.setOnClickListener(v -> {
                 // Handle viewing the file
-                openPdfFile(noticeDataList.get(position).getPdf());
+                openPdfFile(pdfList.get(position).getPdf());
             });
         } else {
             holder.binding.btnDownload.setText("Download");
             holder.binding.btnDownload.setOnClickListener(v -> {
                 // Handle downloading the file
-                downloadPdf(noticeDataList.get(position).getPdf());
+                downloadPdf(pdfList.get(position).getPdf());
             });
         }
     }
 
     @Override
     public int getItemCount() {
-        return noticeDataList.size();
+        return pdfList.size();
     }
 
     private boolean isFileDownloaded(String pdfUrl) {
@@ -161,11 +161,11 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.NoticeViewHolder
         void onDownloadButtonClick(PdfResponse pdfResponse);
     }
 
-    public class NoticeViewHolder extends RecyclerView.ViewHolder {
+    public class PdfViewHolder extends RecyclerView.ViewHolder {
 
         RowPdfItemBinding binding;
 
-        public NoticeViewHolder(RowPdfItemBinding binding) {
+        public PdfViewHolder(RowPdfItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -27,8 +27,8 @@ public class QuizSubjectAdapter extends RecyclerView.Adapter<QuizSubjectAdapter.
     @NonNull
     @Override
     public SubjectViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RowSubjectShowItemBinding rowSubjectItemBinding = RowSubjectShowItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new SubjectViewHolder(rowSubjectItemBinding);
+        RowSubjectShowItemBinding rowSubjectShowItemBinding = RowSubjectShowItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new SubjectViewHolder(rowSubjectShowItemBinding);
     }
 
     @Override

@@ -30,8 +30,8 @@ public class QuizViewWrongAdapter extends RecyclerView.Adapter<QuizViewWrongAdap
     @NonNull
     @Override
     public QuizViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RowQuizViewWrongBinding rowQuizViewItemBinding = RowQuizViewWrongBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new QuizViewHolder(rowQuizViewItemBinding);
+        RowQuizViewWrongBinding rowQuizViewWrongBinding = RowQuizViewWrongBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new QuizViewHolder(rowQuizViewWrongBinding);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.prineno.android.R;
 import java.util.ArrayList;
 
 /**
- * Spinner adapter for plain strings, with the same layouts as SpinnerAdapter1. The items are the
+ * Spinner adapter for plain strings, with the same layouts as SpinnerItemAdapter. The items are the
  * strings themselves, so getSelectedItem().toString() gives the entry text.
  */
 public class SpinnerAdapter extends ArrayAdapter<String> {
@@ -27,7 +27,7 @@ public class SpinnerAdapter extends ArrayAdapter<String> {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.custom_spin_layout, parent, false);
         }
-        TextView textViewName = (TextView) convertView.findViewById(R.id.txtName);
+        TextView textViewName = convertView.findViewById(R.id.txtName);
         textViewName.setText(getItem(position));
         return convertView;
     }
@@ -37,7 +37,7 @@ public class SpinnerAdapter extends ArrayAdapter<String> {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.custom_spin_dropdown_layout, parent, false);
         }
-        TextView textViewName = (TextView) convertView.findViewById(R.id.txtName);
+        TextView textViewName = convertView.findViewById(R.id.txtName);
         textViewName.setText(getItem(position));
         return convertView;
     }

@@ -16,39 +16,39 @@ import java.util.List;
  * Lists sub-categories. Row taps are reported through the listener as a view and an adapter
  * position.
  */
-public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.CategoryViewHolder> {
+public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.SubCategoryViewHolder> {
 
 
-    List<SubCategoryData> categoryDataList;
+    List<SubCategoryData> subCategoryDataList;
     ItemClickListener itemClickListener;
 
-    public SubCategoryAdapter(List<SubCategoryData> categoryDataList, ItemClickListener itemClickListener) {
-        this.categoryDataList = categoryDataList;
+    public SubCategoryAdapter(List<SubCategoryData> subCategoryDataList, ItemClickListener itemClickListener) {
+        this.subCategoryDataList = subCategoryDataList;
         this.itemClickListener = itemClickListener;
     }
 
     @NonNull
     @Override
-    public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new CategoryViewHolder(RowSubcategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public SubCategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new SubCategoryViewHolder(RowSubcategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
-        holder.binding.setSubcategoryData(categoryDataList.get(position));
+    public void onBindViewHolder(@NonNull SubCategoryViewHolder holder, int position) {
+        holder.binding.setSubcategoryData(subCategoryDataList.get(position));
         holder.binding.executePendingBindings();
     }
 
     @Override
     public int getItemCount() {
-        return categoryDataList.size();
+        return subCategoryDataList.size();
     }
 
-    public class CategoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class SubCategoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         RowSubcategoryItemBinding binding;
 
-        public CategoryViewHolder(RowSubcategoryItemBinding binding) {
+        public SubCategoryViewHolder(RowSubcategoryItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // The click listener is attached once per holder when it is created, not on every

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Lists topics with three buttons. Each button hands the row's TopicModel to a different callback.
  */
-public class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAdapter.TopicGuruViewHolder> {
+public class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAdapter.SubjectViewHolder> {
 
 
     List<TopicModel> topicModelList;
@@ -27,13 +27,13 @@ public class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAdapter.
 
     @NonNull
     @Override
-    public TopicGuruViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RowSubjectItemBinding rowTopicGuruItemBinding = RowSubjectItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new TopicGuruViewHolder(rowTopicGuruItemBinding);
+    public SubjectViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        RowSubjectItemBinding rowSubjectItemBinding = RowSubjectItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new SubjectViewHolder(rowSubjectItemBinding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull TopicGuruViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull SubjectViewHolder holder, int position) {
 
         holder.binding.setTopicModel(topicModelList.get(position));
         holder.binding.executePendingBindings();
@@ -60,11 +60,11 @@ public class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAdapter.
         return topicModelList.size();
     }
 
-    public static class TopicGuruViewHolder extends RecyclerView.ViewHolder {
+    public static class SubjectViewHolder extends RecyclerView.ViewHolder {
 
         RowSubjectItemBinding binding;
 
-        public TopicGuruViewHolder(@NonNull RowSubjectItemBinding binding) {
+        public SubjectViewHolder(@NonNull RowSubjectItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

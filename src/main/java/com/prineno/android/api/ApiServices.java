@@ -49,16 +49,13 @@ public interface ApiServices {
 
     @GET("subcategory/{id}/syllabus")
     Observable<SyllabusModel> getSyllabusList(@Path("id") int subcategoryId);
-    /**
-     * In both routine calls the id fills the segment after subcategory/.
-     */
     @GET("subcategory/{id}/routine")
-    Observable<List<RoutineModel>> getSubcategoryRoutine(@Path("id") int routineId);
+    Observable<List<RoutineModel>> getSubcategoryRoutine(@Path("id") int subCategoryId);
     @GET("subcategory/{id}/live-routine")
-    Observable<List<RoutineModel>> getSubCategoryLiveRoutine(@Path("id") int routineId);
+    Observable<List<RoutineModel>> getSubCategoryLiveRoutine(@Path("id") int subCategoryId);
 
     @GET("quize/start/{id}")
-    Observable<QuizModel> getQuizList(@Path("id") int subcategoryId);
+    Observable<QuizModel> getQuizList(@Path("id") int routineId);
 
     /**
      * Takes a raw RequestBody, so the caller builds both the payload and its content type.
@@ -67,10 +64,10 @@ public interface ApiServices {
     Observable<QuizSubmitResponse> submitQuiz(@Body RequestBody body);
 
     @GET("merit/list/{id}")
-    Observable<List<MeritModel>> getMeritList(@Path("id") int quizId);
+    Observable<List<MeritModel>> getMeritList(@Path("id") int routineId);
 
     @GET("quiz/marksheet/{id}")
-    Observable<MarkSheetModel> getMarkSheet(@Path("id") int quizId);
+    Observable<MarkSheetModel> getMarkSheet(@Path("id") int routineId);
 
     @GET("user/profile")
     Observable<ProfileResponse> getProfileData();
@@ -85,7 +82,7 @@ public interface ApiServices {
     Observable<List<NoticeData>> getNotice();
 
     @GET("subcategory/{id}/result")
-    Observable<List<ResultModel>> getSubCategoryResult(@Path("id") int categoryId);
+    Observable<List<ResultModel>> getSubCategoryResult(@Path("id") int subCategoryId);
 
     @GET("quize/result")
     Observable<List<ResultModel>> getCentralResult();
@@ -94,18 +91,15 @@ public interface ApiServices {
     Observable<SuccessResponse> updateProfile(@Body RequestBody body);
 
     @GET("quiz/see-answer/{id}")
-    Observable<List<WrongAnswerModel>> getSeeAnswer(@Path("id") int quizId);
+    Observable<List<WrongAnswerModel>> getSeeAnswer(@Path("id") int routineId);
 
     @GET("favourite/quize")
     Observable<List<QuizData>> getFavorite();
 
-    /**
-     * Add puts a quiz id in the path, and remove puts its id in the same position.
-     */
     @GET("quize/{id}/add/favourite")
     Observable<SuccessResponse> addFav(@Path("id") int quizId);
     @GET("quize/{id}/remove/favourite")
-    Observable<SuccessResponse> removeFav(@Path("id") int favId);
+    Observable<SuccessResponse> removeFav(@Path("id") int quizId);
 
     @GET("subcategory/pdf/{id}")
     Observable<List<PdfResponse>> getPdf(@Path("id") int subCategoryId);

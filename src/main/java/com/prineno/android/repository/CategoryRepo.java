@@ -81,7 +81,7 @@ public class CategoryRepo {
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(new Observer<CategoryData>() {
-                    @SuppressLint({"TimberArgCount", "TimberArgCount"})
+                    @SuppressLint("TimberArgCount")
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -159,7 +159,7 @@ public class CategoryRepo {
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<SubCategoryData>>() {
-                    @SuppressLint({"TimberArgCount", "TimberArgCount"})
+                    @SuppressLint("TimberArgCount")
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -226,7 +226,7 @@ public class CategoryRepo {
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<RoutineModel>>() {
-                    @SuppressLint({"TimberArgCount", "TimberArgCount"})
+                    @SuppressLint("TimberArgCount")
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -298,7 +298,7 @@ public class CategoryRepo {
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<RoutineModel>>() {
-                    @SuppressLint({"TimberArgCount", "TimberArgCount"})
+                    @SuppressLint("TimberArgCount")
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -356,7 +356,7 @@ public class CategoryRepo {
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<RoutineModel>>() {
-                    @SuppressLint({"TimberArgCount", "TimberArgCount"})
+                    @SuppressLint("TimberArgCount")
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -422,7 +422,7 @@ public class CategoryRepo {
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<RoutineModel>>() {
-                    @SuppressLint({"TimberArgCount", "TimberArgCount"})
+                    @SuppressLint("TimberArgCount")
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -489,7 +489,7 @@ public class CategoryRepo {
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(new Observer<SyllabusModel>() {
-                    @SuppressLint({"TimberArgCount", "TimberArgCount"})
+                    @SuppressLint("TimberArgCount")
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
@@ -561,7 +561,7 @@ public class CategoryRepo {
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<PdfResponse>>() {
-                    @SuppressLint({"TimberArgCount", "TimberArgCount"})
+                    @SuppressLint("TimberArgCount")
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 

@@ -75,16 +75,16 @@ public class NoticeRepo {
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<NoticeData>>() {
-                    @SuppressLint({"TimberArgCount", "TimberArgCount"})
+                    @SuppressLint("TimberArgCount")
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
 
                     @Override
-                    public void onNext(@NonNull List<NoticeData> allCategory) {
-                        data.postValue(allCategory);
+                    public void onNext(@NonNull List<NoticeData> notices) {
+                        data.postValue(notices);
 
-                        if(allCategory.size() < 1){
+                        if(notices.size() < 1){
                             emptyVisibility.set(View.VISIBLE);
                             layoutVisibility.set(View.GONE);
                         }else {
@@ -140,7 +140,7 @@ public class NoticeRepo {
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
                 .subscribe(new Observer<SuccessResponse>() {
-                    @SuppressLint({"TimberArgCount", "TimberArgCount"})
+                    @SuppressLint("TimberArgCount")
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 

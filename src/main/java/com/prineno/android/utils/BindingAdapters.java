@@ -1,6 +1,7 @@
 package com.prineno.android.utils;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.Html;
 import android.view.Gravity;
@@ -41,9 +42,9 @@ public class BindingAdapters {
 
     @BindingAdapter("android:content") // Use a custom attribute name
     public static void loadContent(WebView webView, String content) {
-        // 0 is fully transparent ARGB, so the parent's background shows through. Both settings are
+        // A transparent background lets the parent's background show through. Both settings are
         // applied even when content is null.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         if (content != null) {
             // Content that starts with "<" after trimming counts as markup. Anything else counts

@@ -168,10 +168,8 @@ public class Utils {
             return "";
         }
 
-        StringBuilder englishNumber = new StringBuilder(inputNumber.toString());
-
         // Replace each English digit with the corresponding Bangla digit
-        String convertNum = englishNumber.toString()
+        String convertNum = inputNumber.toString()
                 .replace("0", "০")
                 .replace("1", "১")
                 .replace("2", "২")
@@ -193,10 +191,8 @@ public class Utils {
 
         // Double.toString keeps ".0" and can switch to exponent form. For example, 5.0 becomes
         // "৫.০" and 1.0E7 becomes "১.০E৭".
-        StringBuilder englishNumber = new StringBuilder(inputNumber.toString());
-
         // Replace each English digit with the corresponding Bangla digit
-        String convertNum = englishNumber.toString()
+        String convertNum = inputNumber.toString()
                 .replace("0", "০")
                 .replace("1", "১")
                 .replace("2", "২")

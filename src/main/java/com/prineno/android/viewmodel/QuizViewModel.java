@@ -68,8 +68,8 @@ public class QuizViewModel extends Observable {
     /**
      * The id goes to the repo's getQuiz. The result is a single QuizModel, not a list.
      */
-    public LiveData<QuizModel> getQuizList(int quizId) {
-        return quizRepo.getQuiz(quizId);
+    public LiveData<QuizModel> getQuizList(int routineId) {
+        return quizRepo.getQuiz(routineId);
     }
 
     public LiveData<QuizSubmitResponse> submitQuiz(RequestBody requestBody) {
@@ -95,12 +95,12 @@ public class QuizViewModel extends Observable {
         return quizRepo.getUnAnswer();
     }
 
-    public LiveData<SuccessResponse> addFav(int ContentId) {
-        return quizRepo.addFav(ContentId);
+    public LiveData<SuccessResponse> addFav(int quizId) {
+        return quizRepo.addFav(quizId);
     }
 
-    public LiveData<SuccessResponse> removeFav(int ContentId) {
-        return quizRepo.removeFav(ContentId);
+    public LiveData<SuccessResponse> removeFav(int quizId) {
+        return quizRepo.removeFav(quizId);
     }
 
     public LiveData<List<QuizData>> searchQues(RequestBody requestBody) {

@@ -71,10 +71,9 @@ public class TopicGuruViewModel extends Observable {
     }
 
     /**
-     * Named getSupTopicWiseQues here but calls the repo's getSubTopicWiseQues. The page value is
-     * passed through without checks.
+     * The page value is passed through without checks.
      */
-    public LiveData<TopicWiseModel> getSupTopicWiseQues(int subTopicId, int page) {
+    public LiveData<TopicWiseModel> getSubTopicWiseQues(int subTopicId, int page) {
         return topicGuruRepo.getSubTopicWiseQues(subTopicId, page);
     }
 

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.prineno.android.R;
-import com.prineno.android.adapter.ExamAdapterAdapter;
+import com.prineno.android.adapter.ExamAdapter;
 import com.prineno.android.adapter.QuizSubjectAdapter;
 import com.prineno.android.common.Common;
 import com.prineno.android.databinding.ActivityQuizBinding;
@@ -44,13 +44,13 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-public class QuizActivity extends AppCompatActivity implements ExamAdapterAdapter.CountInterface,
+public class QuizActivity extends AppCompatActivity implements ExamAdapter.CountInterface,
         QuizSubjectAdapter.SubjectClickListener {
 
     private static final String FORMAT = "%02d:%02d:%02d";
 
     private ActivityQuizBinding binding;
-    private ExamAdapterAdapter quizAdapter;
+    private ExamAdapter quizAdapter;
     private QuizSubjectAdapter quizSubjectAdapter;
     private QuizViewModel quizViewModel;
     private ProgressDialog pd;
@@ -103,7 +103,7 @@ public class QuizActivity extends AppCompatActivity implements ExamAdapterAdapte
     private void updateQuizDataList(List<QuizData> question) {
         binding.tvQuesCount.setText("0 of " + question.size());
         quizDataList = question;
-        quizAdapter = new ExamAdapterAdapter(quizDataList, this);
+        quizAdapter = new ExamAdapter(quizDataList, this);
         binding.recyclerQuiz.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerQuiz.setHasFixedSize(true);
         binding.recyclerQuiz.setAdapter(quizAdapter);

@@ -114,7 +114,7 @@ public class TopicQuestionsViewActivity extends AppCompatActivity implements Top
             });
         } else {
             // Neither subject nor topic name is set, so the model is treated as a sub-topic.
-            viewModel.getSupTopicWiseQues(data.getId(), currentPage).observe(this, response -> {
+            viewModel.getSubTopicWiseQues(data.getId(), currentPage).observe(this, response -> {
                 if (response != null) {
                     lastPage = response.getLastPage();
                     adapter = new TopicQuesViewAdapter(response.getData(), this);
@@ -214,7 +214,7 @@ public class TopicQuestionsViewActivity extends AppCompatActivity implements Top
         currentPage++;
         isLoading = true;
         Log.e("page", String.valueOf(currentPage));
-        viewModel.getSupTopicWiseQues(data.getId(), currentPage).observe(this, response -> {
+        viewModel.getSubTopicWiseQues(data.getId(), currentPage).observe(this, response -> {
             isLoading = false;
             if (response != null) {
                 if (response.getData() != null) {

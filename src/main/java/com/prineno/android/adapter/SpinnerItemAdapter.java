@@ -16,9 +16,9 @@ import java.util.List;
  * Spinner adapter with its own layouts for the closed spinner and for the drop-down. Both show the
  * item name in txtName.
  */
-public class SpinnerAdapter1 extends ArrayAdapter<SpinnerItem> {
+public class SpinnerItemAdapter extends ArrayAdapter<SpinnerItem> {
 
-    public SpinnerAdapter1(Context context, List<SpinnerItem> spinnerItems) {
+    public SpinnerItemAdapter(Context context, List<SpinnerItem> spinnerItems) {
         // Resource id 0 is passed because both views are inflated here and not by ArrayAdapter.
         super(context, 0, spinnerItems);
     }
@@ -33,7 +33,7 @@ public class SpinnerAdapter1 extends ArrayAdapter<SpinnerItem> {
 
         SpinnerItem spinnerItem = getItem(position);
         String spinnerText = spinnerItem.getName();
-        TextView textViewName = (TextView) convertView.findViewById(R.id.txtName);
+        TextView textViewName = convertView.findViewById(R.id.txtName);
 
 
         // A null name shows an empty label, not the text of the item this view showed before. The
@@ -54,7 +54,7 @@ public class SpinnerAdapter1 extends ArrayAdapter<SpinnerItem> {
 
         SpinnerItem spinnerItem = getItem(position);
         String spinnerText = spinnerItem.getName();
-        TextView textViewName = (TextView) convertView.findViewById(R.id.txtName);
+        TextView textViewName = convertView.findViewById(R.id.txtName);
 
         textViewName.setText(spinnerText);
 

@@ -19,7 +19,7 @@ import java.util.List;
  * Exam questions with four options each. The chosen option is stored on QuizData, and each
  * question takes exactly one answer.
  */
-public class ExamAdapterAdapter extends RecyclerView.Adapter<ExamAdapterAdapter.QuizViewHolder> {
+public class ExamAdapter extends RecyclerView.Adapter<ExamAdapter.QuizViewHolder> {
 
     List<QuizData> quizDataList;
     CountInterface countInterface;
@@ -29,7 +29,7 @@ public class ExamAdapterAdapter extends RecyclerView.Adapter<ExamAdapterAdapter.
      */
     int count = 1;
 
-    public ExamAdapterAdapter(List<QuizData> quizDataList, CountInterface countInterface) {
+    public ExamAdapter(List<QuizData> quizDataList, CountInterface countInterface) {
         this.quizDataList = quizDataList;
         this.countInterface = countInterface;
     }
