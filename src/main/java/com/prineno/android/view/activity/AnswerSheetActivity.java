@@ -30,7 +30,7 @@ public class AnswerSheetActivity extends AppCompatActivity implements QuizViewWr
     QuizViewModel quizViewModel;
     RoutineModel routineModel;
 
-    QuizViewWrongAdapter quizViewAdapter;
+    QuizViewWrongAdapter quizViewWrongAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,10 +60,10 @@ public class AnswerSheetActivity extends AppCompatActivity implements QuizViewWr
                     Log.d("data", w.toString());
                 }
 
-                quizViewAdapter = new QuizViewWrongAdapter(quizViewData, this);
+                quizViewWrongAdapter = new QuizViewWrongAdapter(quizViewData, this);
                 binding.recyclerQuiz.setLayoutManager(new LinearLayoutManager(this));
                 binding.recyclerQuiz.setHasFixedSize(true);
-                binding.recyclerQuiz.setAdapter(quizViewAdapter);
+                binding.recyclerQuiz.setAdapter(quizViewWrongAdapter);
 
             }
 
@@ -88,9 +88,9 @@ public class AnswerSheetActivity extends AppCompatActivity implements QuizViewWr
         quizViewModel.addFav(Integer.parseInt(id)).observe(this,success ->{
             if (success != null){
                 Utils.showToast(this, "Added to Favorite");
-                quizViewAdapter.changeData(true,position);
+                quizViewWrongAdapter.changeData(true,position);
             } else {
-                quizViewAdapter.changeData(false,position);
+                quizViewWrongAdapter.changeData(false,position);
             }
 
 

@@ -27,7 +27,7 @@ public class ArchiveAnsSheetActivity extends AppCompatActivity implements Archiv
 
     ActivityArchiveAnsSheetBinding binding;
     QuizViewModel quizViewModel;
-    ArchiveAnsSheetAdapter quizViewAdapter;
+    ArchiveAnsSheetAdapter archiveAnsSheetAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,10 +48,10 @@ public class ArchiveAnsSheetActivity extends AppCompatActivity implements Archiv
     private void showQuiz() {
         Log.e("quizSizeaaa", "" + Common.quizDataList.size());
         // The adapter is given the shared list itself, not a snapshot taken here.
-        quizViewAdapter = new ArchiveAnsSheetAdapter(Common.quizDataList, this);
+        archiveAnsSheetAdapter = new ArchiveAnsSheetAdapter(Common.quizDataList, this);
         binding.recyclerQuiz.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerQuiz.setHasFixedSize(true);
-        binding.recyclerQuiz.setAdapter(quizViewAdapter);
+        binding.recyclerQuiz.setAdapter(archiveAnsSheetAdapter);
 
     }
 
@@ -72,9 +72,9 @@ public class ArchiveAnsSheetActivity extends AppCompatActivity implements Archiv
         quizViewModel.addFav(Integer.parseInt(id)).observe(this,success ->{
             if (success != null){
                 Utils.showToast(this, "Added to Favorite");
-                quizViewAdapter.changeData(true,position);
+                archiveAnsSheetAdapter.changeData(true,position);
             } else {
-                quizViewAdapter.changeData(false,position);
+                archiveAnsSheetAdapter.changeData(false,position);
             }
 
 

@@ -3,6 +3,7 @@ package com.prineno.android.view.activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -255,7 +256,7 @@ public class QuizActivity extends AppCompatActivity implements ExamAdapter.Count
     private void setupDialogWindow(Dialog dialog) {
         dialog.setCancelable(false);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
         dialog.getWindow().setGravity(Gravity.CENTER);
     }
@@ -324,7 +325,7 @@ public class QuizActivity extends AppCompatActivity implements ExamAdapter.Count
 
             dialog.show();
             Objects.requireNonNull(dialog.getWindow()).setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
             dialog.getWindow().setGravity(Gravity.BOTTOM);
         }

@@ -47,7 +47,7 @@ public class RandomQuizActivity extends AppCompatActivity implements QuizAdapter
     List<QuizData> quizDataList = new ArrayList<>();
     ProgressDialog pd;
     QuizAdapter quizAdapter;
-    String etTime;
+    String time;
     CountDownTimer countDownTimer;
 
     @Override
@@ -57,7 +57,7 @@ public class RandomQuizActivity extends AppCompatActivity implements QuizAdapter
         setContentView(binding.getRoot());
 
         quizDataList = Common.randomQuizList;
-        etTime = getIntent().getStringExtra("time");
+        time = getIntent().getStringExtra("time");
 
         pd = new ProgressDialog(this);
         pd.setCancelable(false);
@@ -72,13 +72,13 @@ public class RandomQuizActivity extends AppCompatActivity implements QuizAdapter
         binding.tvQuesCount.setText("0 of " + quizDataList.size());
 
         /* Time Section Of Quiz */
-        long millisInFuture = Integer.parseInt(etTime) * 60L * 1000;
-        Long countDownInterval = 1000L;
+        long millisInFuture = Integer.parseInt(time) * 60L * 1000;
+        long countDownInterval = 1000L;
 
         countDownTimer = new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.tvCountDownTimer.setText("" + String.format(FORMAT,
+                binding.tvCountDownTimer.setText(String.format(FORMAT,
                         TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));

@@ -52,11 +52,11 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         authenticationViewModel = AuthenticationViewModel.getInstance(this);
         createNotificationChannel();
-        subscribeToTopi();
+        subscribeToTopic();
 
-        // SDK_INT > 32 means API 33 and up, where POST_NOTIFICATIONS is a runtime permission.
+        // From API 33 (TIRAMISU), POST_NOTIFICATIONS is a runtime permission.
         // While it is not granted, routing waits for onRequestPermissionsResult.
-        if (android.os.Build.VERSION.SDK_INT > 32) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(
                     this, android.Manifest.permission.POST_NOTIFICATIONS) !=
                     PackageManager.PERMISSION_GRANTED) {
@@ -90,7 +90,7 @@ public class SplashActivity extends AppCompatActivity {
         }
     }
 
-    private void subscribeToTopi() {
+    private void subscribeToTopic() {
         // The completion result is ignored; success or failure has no effect on routing.
         FirebaseMessaging.getInstance().subscribeToTopic("testtopic")
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
@@ -102,7 +102,6 @@ public class SplashActivity extends AppCompatActivity {
 
     //check access token is valid or not
     private void tokenCheck() {
-        // splashScreen is installed in onCreate, before super.onCreate, as SplashScreen requires.
         Common.isNotice = true;
         Common.token = Utils.getSharedPreferences(getApplicationContext(), Constant.token);
         // With a stored token, the profile is fetched first. A non-null profile fills the shared
@@ -143,7 +142,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public void getNotificationPermission() {
         try {
-            if (android.os.Build.VERSION.SDK_INT > 32) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ActivityCompat.requestPermissions(this,
                         new String[]{android.Manifest.permission.POST_NOTIFICATIONS}, PERMISSION_REQUEST_CODE);
 

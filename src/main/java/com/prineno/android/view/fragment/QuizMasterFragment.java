@@ -2,6 +2,7 @@ package com.prineno.android.view.fragment;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.ArrayMap;
@@ -47,7 +48,7 @@ public class QuizMasterFragment extends Fragment {
     FragmentQuizMasterBinding binding;
     QuizViewModel quizViewModel;
     /**
-     * This list is replaced whole, not edited in place, by getSubjectId and by the dialog's Apply
+     * This list is replaced whole, not edited in place, by getSubjectList and by the dialog's Apply
      * and Clear. The start button reads whichever list is current when it is tapped.
      */
     List<SubjectModel> subjectModelList = new ArrayList<>();
@@ -86,13 +87,13 @@ public class QuizMasterFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // This must run before getSubjectId and before the listeners below, because they all use
+        // This must run before getSubjectList and before the listeners below, because they all use
         // quizViewModel.
         quizViewModel = QuizViewModel.getInstance(getContext());
         binding.setQuizViewModel(quizViewModel);
         binding.executePendingBindings();
 
-        getSubjectId();
+        getSubjectList();
 
         binding.btnStartQuiz.setOnClickListener(v -> {
             // When this returns 1, the package warning is shown and no quiz is requested.
@@ -103,8 +104,8 @@ public class QuizMasterFragment extends Fragment {
                 // the "time" extra, and the count goes into the request body.
                 String time = binding.etTime.getText().toString();
                 String quiz_number = binding.etNumberOfQuiz.getText().toString();
-                List<String> SUBJECT_IDs = new ArrayList<>();
-                List<String> ALL_ID = new ArrayList<>();
+                List<String> subjectIds = new ArrayList<>();
+                List<String> allIds = new ArrayList<>();
 
                 // An empty list means no subjects have arrived yet, or the list came back empty.
                 // No request is made in that case.
@@ -112,9 +113,9 @@ public class QuizMasterFragment extends Fragment {
                     Utils.showToast(getContext(), "Subject is not selected or empty");
                 } else {
                     for (SubjectModel subjectModel : subjectModelList) {
-                        ALL_ID.add(subjectModel.getId());
+                        allIds.add(subjectModel.getId());
                         if (subjectModel.isSelect()) {
-                            SUBJECT_IDs.add(subjectModel.getId());
+                            subjectIds.add(subjectModel.getId());
                         }
                     }
                     // The JSONObject turns the id lists into JSON arrays, e.g.
@@ -122,9 +123,9 @@ public class QuizMasterFragment extends Fragment {
                     Map<String, Object> map = new ArrayMap<>();
                     map.put("quize_number", quiz_number);
                     // No subject selected means all subjects
-                    map.put("subjects", (SUBJECT_IDs.size() == 0) ?
-                            ALL_ID
-                            : SUBJECT_IDs);
+                    map.put("subjects", (subjectIds.size() == 0) ?
+                            allIds
+                            : subjectIds);
 
                     Log.e("quizbody---> ", new JSONObject(map).toString());
                     RequestBody body = RequestBody.create(
@@ -187,7 +188,7 @@ public class QuizMasterFragment extends Fragment {
             // the sliding animation, and sits at the bottom of the screen.
             dialog.show();
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
             dialog.getWindow().setGravity(Gravity.BOTTOM);
         });
@@ -236,9 +237,9 @@ public class QuizMasterFragment extends Fragment {
     }
 
     /**
-     * Stores the whole subject list, not just ids. A null emission keeps the previous list.
+     * A null emission keeps the previous subject list.
      */
-    private void getSubjectId() {
+    private void getSubjectList() {
 
         quizViewModel.getSubjectList().observe(getViewLifecycleOwner(), subjectModelList1 -> {
             if (subjectModelList1 != null) {
@@ -266,7 +267,7 @@ public class QuizMasterFragment extends Fragment {
         dialog.show();
         dialog.setCancelable(false);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
         dialog.getWindow().setGravity(Gravity.CENTER);
     }
