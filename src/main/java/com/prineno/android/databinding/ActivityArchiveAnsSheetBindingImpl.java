@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 
 /**
@@ -64,7 +65,7 @@ public class ActivityArchiveAnsSheetBindingImpl extends ActivityArchiveAnsSheetB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.quizViewModel == variableId) {
             setQuizViewModel((com.prineno.android.viewmodel.QuizViewModel) variable);
         }
         else {

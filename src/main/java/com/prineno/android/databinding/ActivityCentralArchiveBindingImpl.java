@@ -72,7 +72,7 @@ public class ActivityCentralArchiveBindingImpl extends ActivityCentralArchiveBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.categoryViewModel == variableId) {
             setCategoryViewModel((com.prineno.android.viewmodel.CategoryViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ActivityCentralArchiveBindingImpl extends ActivityCentralArchiveBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.categoryViewModel);
         super.requestRebind();
     }
 
@@ -138,66 +138,66 @@ public class ActivityCentralArchiveBindingImpl extends ActivityCentralArchiveBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prineno.android.viewmodel.CategoryViewModel CategoryViewModel = mCategoryViewModel;
-        androidx.databinding.ObservableInt CategoryViewModelShimmerVisibility = null;
-        int CategoryViewModelShimmerVisibilityGet = 0;
-        androidx.databinding.ObservableInt CategoryViewModelEmptyVisibility = null;
-        int CategoryViewModelEmptyVisibilityGet = 0;
-        androidx.databinding.ObservableInt CategoryViewModelLayoutVisibility = null;
-        int CategoryViewModelLayoutVisibilityGet = 0;
+        com.prineno.android.viewmodel.CategoryViewModel categoryViewModel = mCategoryViewModel;
+        androidx.databinding.ObservableInt categoryViewModelShimmerVisibility = null;
+        int categoryViewModelShimmerVisibilityGet = 0;
+        androidx.databinding.ObservableInt categoryViewModelEmptyVisibility = null;
+        int categoryViewModelEmptyVisibilityGet = 0;
+        androidx.databinding.ObservableInt categoryViewModelLayoutVisibility = null;
+        int categoryViewModelLayoutVisibilityGet = 0;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
             if ((dirtyFlags & 0x19L) != 0) {
-                    if (CategoryViewModel != null) {
+                    if (categoryViewModel != null) {
                         // read categoryViewModel.shimmerVisibility
-                        CategoryViewModelShimmerVisibility = CategoryViewModel.shimmerVisibility;
+                        categoryViewModelShimmerVisibility = categoryViewModel.shimmerVisibility;
                     }
-                    updateRegistration(0, CategoryViewModelShimmerVisibility);
+                    updateRegistration(0, categoryViewModelShimmerVisibility);
 
-                if (CategoryViewModelShimmerVisibility != null) {
+                if (categoryViewModelShimmerVisibility != null) {
                     // read categoryViewModel.shimmerVisibility.get()
-                    CategoryViewModelShimmerVisibilityGet = CategoryViewModelShimmerVisibility.get();
+                    categoryViewModelShimmerVisibilityGet = categoryViewModelShimmerVisibility.get();
                 }
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
-                    if (CategoryViewModel != null) {
+                    if (categoryViewModel != null) {
                         // read categoryViewModel.emptyVisibility
-                        CategoryViewModelEmptyVisibility = CategoryViewModel.emptyVisibility;
+                        categoryViewModelEmptyVisibility = categoryViewModel.emptyVisibility;
                     }
-                    updateRegistration(1, CategoryViewModelEmptyVisibility);
+                    updateRegistration(1, categoryViewModelEmptyVisibility);
 
-                if (CategoryViewModelEmptyVisibility != null) {
+                if (categoryViewModelEmptyVisibility != null) {
                     // read categoryViewModel.emptyVisibility.get()
-                    CategoryViewModelEmptyVisibilityGet = CategoryViewModelEmptyVisibility.get();
+                    categoryViewModelEmptyVisibilityGet = categoryViewModelEmptyVisibility.get();
                 }
             }
 
             if ((dirtyFlags & 0x1cL) != 0) {
-                    if (CategoryViewModel != null) {
+                    if (categoryViewModel != null) {
                         // read categoryViewModel.layoutVisibility
-                        CategoryViewModelLayoutVisibility = CategoryViewModel.layoutVisibility;
+                        categoryViewModelLayoutVisibility = categoryViewModel.layoutVisibility;
                     }
-                    updateRegistration(2, CategoryViewModelLayoutVisibility);
+                    updateRegistration(2, categoryViewModelLayoutVisibility);
 
-                if (CategoryViewModelLayoutVisibility != null) {
+                if (categoryViewModelLayoutVisibility != null) {
                     // read categoryViewModel.layoutVisibility.get()
-                    CategoryViewModelLayoutVisibilityGet = CategoryViewModelLayoutVisibility.get();
+                    categoryViewModelLayoutVisibilityGet = categoryViewModelLayoutVisibility.get();
                 }
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            mboundView2.setVisibility(CategoryViewModelShimmerVisibilityGet);
+            mboundView2.setVisibility(categoryViewModelShimmerVisibilityGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            mboundView3.setVisibility(CategoryViewModelEmptyVisibilityGet);
+            mboundView3.setVisibility(categoryViewModelEmptyVisibilityGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.archiveRecycler.setVisibility(CategoryViewModelLayoutVisibilityGet);
+            this.archiveRecycler.setVisibility(categoryViewModelLayoutVisibilityGet);
         }
     }
     // dirty flag

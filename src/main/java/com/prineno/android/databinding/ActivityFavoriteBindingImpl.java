@@ -80,9 +80,8 @@ public class ActivityFavoriteBindingImpl extends ActivityFavoriteBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the same id that setQuizViewModel passes to notifyPropertyChanged. Any other id
-        // returns false.
-        if (17 == variableId) {
+        // Any other id returns false.
+        if (BR.quizViewModel == variableId) {
             setQuizViewModel((com.prineno.android.viewmodel.QuizViewModel) variable);
         }
         else {
@@ -99,7 +98,7 @@ public class ActivityFavoriteBindingImpl extends ActivityFavoriteBinding {
             // fields are re-read.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.quizViewModel);
         super.requestRebind();
     }
 
@@ -155,74 +154,74 @@ public class ActivityFavoriteBindingImpl extends ActivityFavoriteBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int QuizViewModelShimmerVisibilityGet = 0;
-        androidx.databinding.ObservableInt QuizViewModelShimmerVisibility = null;
-        int QuizViewModelEmptyVisibilityGet = 0;
-        com.prineno.android.viewmodel.QuizViewModel QuizViewModel = mQuizViewModel;
-        androidx.databinding.ObservableInt QuizViewModelEmptyVisibility = null;
-        int QuizViewModelLayoutVisibilityGet = 0;
-        androidx.databinding.ObservableInt QuizViewModelLayoutVisibility = null;
+        int quizViewModelShimmerVisibilityGet = 0;
+        androidx.databinding.ObservableInt quizViewModelShimmerVisibility = null;
+        int quizViewModelEmptyVisibilityGet = 0;
+        com.prineno.android.viewmodel.QuizViewModel quizViewModel = mQuizViewModel;
+        androidx.databinding.ObservableInt quizViewModelEmptyVisibility = null;
+        int quizViewModelLayoutVisibilityGet = 0;
+        androidx.databinding.ObservableInt quizViewModelLayoutVisibility = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
 
             // 0x19 = 0x10 | 0x8 | 0x1: full invalidation, a new model, or a shimmer change.
             if ((dirtyFlags & 0x19L) != 0) {
-                    if (QuizViewModel != null) {
-                        // read QuizViewModel.shimmerVisibility
-                        QuizViewModelShimmerVisibility = QuizViewModel.shimmerVisibility;
+                    if (quizViewModel != null) {
+                        // read quizViewModel.shimmerVisibility
+                        quizViewModelShimmerVisibility = quizViewModel.shimmerVisibility;
                     }
                     // Registers slot 0 on each pass so later shimmer changes set flag 0x1.
-                    updateRegistration(0, QuizViewModelShimmerVisibility);
+                    updateRegistration(0, quizViewModelShimmerVisibility);
 
-                if (QuizViewModelShimmerVisibility != null) {
-                    // read QuizViewModel.shimmerVisibility.get()
-                    QuizViewModelShimmerVisibilityGet = QuizViewModelShimmerVisibility.get();
+                if (quizViewModelShimmerVisibility != null) {
+                    // read quizViewModel.shimmerVisibility.get()
+                    quizViewModelShimmerVisibilityGet = quizViewModelShimmerVisibility.get();
                 }
             }
             // 0x1a = 0x10 | 0x8 | 0x2, adding the empty-state flag.
             if ((dirtyFlags & 0x1aL) != 0) {
 
 
-                    if (QuizViewModel != null) {
-                        // read QuizViewModel.emptyVisibility
-                        QuizViewModelEmptyVisibility = QuizViewModel.emptyVisibility;
+                    if (quizViewModel != null) {
+                        // read quizViewModel.emptyVisibility
+                        quizViewModelEmptyVisibility = quizViewModel.emptyVisibility;
                     }
-                    updateRegistration(1, QuizViewModelEmptyVisibility);
+                    updateRegistration(1, quizViewModelEmptyVisibility);
 
-                if (QuizViewModelEmptyVisibility != null) {
-                    // read QuizViewModel.emptyVisibility.get()
-                    QuizViewModelEmptyVisibilityGet = QuizViewModelEmptyVisibility.get();
+                if (quizViewModelEmptyVisibility != null) {
+                    // read quizViewModel.emptyVisibility.get()
+                    quizViewModelEmptyVisibilityGet = quizViewModelEmptyVisibility.get();
                 }
             }
             // 0x1c = 0x10 | 0x8 | 0x4, adding the layout flag.
             if ((dirtyFlags & 0x1cL) != 0) {
 
 
-                    if (QuizViewModel != null) {
-                        // read QuizViewModel.layoutVisibility
-                        QuizViewModelLayoutVisibility = QuizViewModel.layoutVisibility;
+                    if (quizViewModel != null) {
+                        // read quizViewModel.layoutVisibility
+                        quizViewModelLayoutVisibility = quizViewModel.layoutVisibility;
                     }
-                    updateRegistration(2, QuizViewModelLayoutVisibility);
+                    updateRegistration(2, quizViewModelLayoutVisibility);
 
-                if (QuizViewModelLayoutVisibility != null) {
-                    // read QuizViewModel.layoutVisibility.get()
-                    QuizViewModelLayoutVisibilityGet = QuizViewModelLayoutVisibility.get();
+                if (quizViewModelLayoutVisibility != null) {
+                    // read quizViewModel.layoutVisibility.get()
+                    quizViewModelLayoutVisibilityGet = quizViewModelLayoutVisibility.get();
                 }
             }
         }
         // With a null model the value stays 0, which is View.VISIBLE.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.mboundView2.setVisibility(QuizViewModelShimmerVisibilityGet);
+            this.mboundView2.setVisibility(quizViewModelShimmerVisibilityGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.mboundView3.setVisibility(QuizViewModelEmptyVisibilityGet);
+            this.mboundView3.setVisibility(quizViewModelEmptyVisibilityGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.favRecycler.setVisibility(QuizViewModelLayoutVisibilityGet);
+            this.favRecycler.setVisibility(quizViewModelLayoutVisibilityGet);
         }
     }
     // dirty flag

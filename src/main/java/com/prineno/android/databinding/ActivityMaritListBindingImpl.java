@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 
 /**
@@ -84,9 +85,8 @@ public class ActivityMaritListBindingImpl extends ActivityMaritListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the id for resultViewModel, the same one passed to notifyPropertyChanged. Any
-        // other id returns false and changes nothing.
-        if (19 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.resultViewModel == variableId) {
             setResultViewModel((com.prineno.android.viewmodel.QuizViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityMaritListBindingImpl extends ActivityMaritListBinding {
             // re-registers all three fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.resultViewModel);
         super.requestRebind();
     }
 
@@ -122,9 +122,9 @@ public class ActivityMaritListBindingImpl extends ActivityMaritListBinding {
         return false;
     }
     private boolean onChangeResultViewModelEmptyVisibility(androidx.databinding.ObservableInt ResultViewModelEmptyVisibility, int fieldId) {
-        // Only fieldId 0, the observable's own value, marks the view dirty. Other ids return false
+        // Only BR._all, the observable's own value, marks the view dirty. Other ids return false
         // and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class ActivityMaritListBindingImpl extends ActivityMaritListBinding {
         return false;
     }
     private boolean onChangeResultViewModelLayoutVisibility(androidx.databinding.ObservableInt ResultViewModelLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +142,7 @@ public class ActivityMaritListBindingImpl extends ActivityMaritListBinding {
         return false;
     }
     private boolean onChangeResultViewModelShimmerVisibility(androidx.databinding.ObservableInt ResultViewModelShimmerVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

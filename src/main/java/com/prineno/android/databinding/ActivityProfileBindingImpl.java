@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 
 /**
@@ -122,11 +123,11 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 selects authViewModel and 32 selects userProfile. Other ids return false.
-        if (2 == variableId) {
+        // Other ids return false.
+        if (BR.authViewModel == variableId) {
             setAuthViewModel((com.prineno.android.viewmodel.AuthenticationViewModel) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.userProfile == variableId) {
             setUserProfile((com.prineno.android.model.auth.ProfileResponse) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
             // 0x4 is in 0x15 and 0x16, so both visibility fields are re-read and re-registered.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.authViewModel);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
             // 0x8 is in 0x18, so a new profile recomputes every text and the expiry visibility.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.userProfile);
         super.requestRebind();
     }
 
@@ -167,10 +168,10 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         return false;
     }
     /**
-     * Only fieldId 0, the observable's value, sets a bit and requests a rebind.
+     * Only BR._all, the observable's value, sets a bit and requests a rebind.
      */
     private boolean onChangeAuthViewModelShimmerVisibility(androidx.databinding.ObservableInt AuthViewModelShimmerVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +180,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         return false;
     }
     private boolean onChangeAuthViewModelLayoutVisibility(androidx.databinding.ObservableInt AuthViewModelLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -81,10 +81,10 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.quizViewModel == variableId) {
             setQuizViewModel((com.prineno.android.viewmodel.QuizViewModel) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.routineModel == variableId) {
             setRoutineModel((com.prineno.android.model.category.RoutineModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.quizViewModel);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.routineModel);
         super.requestRebind();
     }
 
@@ -138,37 +138,37 @@ public class ActivityQuizBindingImpl extends ActivityQuizBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prineno.android.viewmodel.QuizViewModel QuizViewModel = mQuizViewModel;
-        androidx.databinding.ObservableInt QuizViewModelShimmerVisibility = null;
-        int QuizViewModelShimmerVisibilityGet = 0;
-        com.prineno.android.model.category.RoutineModel RoutineModel = mRoutineModel;
-        java.lang.String RoutineModelTitle = null;
+        com.prineno.android.viewmodel.QuizViewModel quizViewModel = mQuizViewModel;
+        androidx.databinding.ObservableInt quizViewModelShimmerVisibility = null;
+        int quizViewModelShimmerVisibilityGet = 0;
+        com.prineno.android.model.category.RoutineModel routineModel = mRoutineModel;
+        java.lang.String routineModelTitle = null;
 
         if ((dirtyFlags & 0xbL) != 0) {
-                if (QuizViewModel != null) {
+                if (quizViewModel != null) {
                     // read quizViewModel.shimmerVisibility
-                    QuizViewModelShimmerVisibility = QuizViewModel.shimmerVisibility;
+                    quizViewModelShimmerVisibility = quizViewModel.shimmerVisibility;
                 }
-                updateRegistration(0, QuizViewModelShimmerVisibility);
+                updateRegistration(0, quizViewModelShimmerVisibility);
 
-            if (QuizViewModelShimmerVisibility != null) {
+            if (quizViewModelShimmerVisibility != null) {
                 // read quizViewModel.shimmerVisibility.get()
-                QuizViewModelShimmerVisibilityGet = QuizViewModelShimmerVisibility.get();
+                quizViewModelShimmerVisibilityGet = quizViewModelShimmerVisibility.get();
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                if (RoutineModel != null) {
+                if (routineModel != null) {
                     // read routineModel.title
-                    RoutineModelTitle = RoutineModel.getTitle();
+                    routineModelTitle = routineModel.getTitle();
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, RoutineModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, routineModelTitle);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            this.mboundView2.setVisibility(QuizViewModelShimmerVisibilityGet);
+            this.mboundView2.setVisibility(quizViewModelShimmerVisibilityGet);
         }
     }
     // dirty flag

@@ -90,9 +90,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the same id that setQuizViewModel passes to notifyPropertyChanged. Any other id
-        // returns false, so the caller sees that it was not taken.
-        if (17 == variableId) {
+        // Any other id returns false, so the caller sees that it was not taken.
+        if (BR.quizViewModel == variableId) {
             setQuizViewModel((com.prineno.android.viewmodel.QuizViewModel) variable);
         }
         else {
@@ -109,7 +108,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             // fields and moves all four listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.quizViewModel);
         super.requestRebind();
     }
 

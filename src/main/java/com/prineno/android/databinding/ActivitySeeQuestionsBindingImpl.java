@@ -77,9 +77,8 @@ public class ActivitySeeQuestionsBindingImpl extends ActivitySeeQuestionsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the quizViewModel id, the same one passed to notifyPropertyChanged. Other ids
-        // return false.
-        if (17 == variableId) {
+        // Other ids return false.
+        if (BR.quizViewModel == variableId) {
             setQuizViewModel((QuizViewModel) variable);
         }
         else {
@@ -96,7 +95,7 @@ public class ActivitySeeQuestionsBindingImpl extends ActivitySeeQuestionsBinding
             // three fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.quizViewModel);
         super.requestRebind();
     }
 

@@ -78,9 +78,8 @@ public class ActivitySubCategoryArchiveBindingImpl extends ActivitySubCategoryAr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the categoryViewModel id, the same one given to notifyPropertyChanged. Other ids
-        // return false.
-        if (4 == variableId) {
+        // Other ids return false.
+        if (BR.categoryViewModel == variableId) {
             setCategoryViewModel((CategoryViewModel) variable);
         }
         else {
@@ -96,7 +95,7 @@ public class ActivitySubCategoryArchiveBindingImpl extends ActivitySubCategoryAr
             // Bit 0x8 is in every mask, so a new view model re-reads all three fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.categoryViewModel);
         super.requestRebind();
     }
 

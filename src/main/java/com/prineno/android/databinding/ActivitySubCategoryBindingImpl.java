@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 
 /**
@@ -80,9 +81,8 @@ public class ActivitySubCategoryBindingImpl extends ActivitySubCategoryBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is this layout's id for categoryViewModel. Any other id returns false, so the caller
-        // knows the variable does not belong here.
-        if (4 == variableId) {
+        // Any other id returns false, so the caller knows the variable does not belong here.
+        if (BR.categoryViewModel == variableId) {
             setCategoryViewModel((com.prineno.android.viewmodel.CategoryViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ActivitySubCategoryBindingImpl extends ActivitySubCategoryBinding  
             // observer to the new model's observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.categoryViewModel);
         super.requestRebind();
     }
 
@@ -117,9 +117,9 @@ public class ActivitySubCategoryBindingImpl extends ActivitySubCategoryBinding  
         return false;
     }
     private boolean onChangeCategoryViewModelEmptyVisibility(androidx.databinding.ObservableInt CategoryViewModelEmptyVisibility, int fieldId) {
-        // fieldId 0 means the whole ObservableInt changed, which is the case for set(). Other ids
+        // BR._all means the whole ObservableInt changed, which is the case for set(). Other ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class ActivitySubCategoryBindingImpl extends ActivitySubCategoryBinding  
         return false;
     }
     private boolean onChangeCategoryViewModelShimmerVisibility(androidx.databinding.ObservableInt CategoryViewModelShimmerVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +137,7 @@ public class ActivitySubCategoryBindingImpl extends ActivitySubCategoryBinding  
         return false;
     }
     private boolean onChangeCategoryViewModelLayoutVisibility(androidx.databinding.ObservableInt CategoryViewModelLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

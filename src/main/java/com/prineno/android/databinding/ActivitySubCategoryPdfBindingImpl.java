@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 
 /**
@@ -78,9 +79,8 @@ public class ActivitySubCategoryPdfBindingImpl extends ActivitySubCategoryPdfBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 identifies categoryViewModel here. Other ids return false so the caller can try
-        // elsewhere.
-        if (4 == variableId) {
+        // Other ids return false so the caller can try elsewhere.
+        if (BR.categoryViewModel == variableId) {
             setCategoryViewModel((com.prineno.android.viewmodel.CategoryViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ActivitySubCategoryPdfBindingImpl extends ActivitySubCategoryPdfBin
             // re-registers every observer.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.categoryViewModel);
         super.requestRebind();
     }
 
@@ -115,8 +115,8 @@ public class ActivitySubCategoryPdfBindingImpl extends ActivitySubCategoryPdfBin
         return false;
     }
     private boolean onChangeCategoryViewModelEmptyVisibility(androidx.databinding.ObservableInt CategoryViewModelEmptyVisibility, int fieldId) {
-        // Only fieldId 0, the whole-value change that set() reports, marks the field dirty.
-        if (fieldId == 0) {
+        // Only BR._all, the whole-value change that set() reports, marks the field dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +125,7 @@ public class ActivitySubCategoryPdfBindingImpl extends ActivitySubCategoryPdfBin
         return false;
     }
     private boolean onChangeCategoryViewModelShimmerVisibility(androidx.databinding.ObservableInt CategoryViewModelShimmerVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -134,7 +134,7 @@ public class ActivitySubCategoryPdfBindingImpl extends ActivitySubCategoryPdfBin
         return false;
     }
     private boolean onChangeCategoryViewModelLayoutVisibility(androidx.databinding.ObservableInt CategoryViewModelLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 import com.prineno.android.viewmodel.QuizViewModel;
 
@@ -82,9 +83,9 @@ public class ActivitySubCategoryResultBindingImpl extends ActivitySubCategoryRes
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 17 is accepted. Any other id returns false so the caller can tell that
-        // the variable does not belong to this layout.
-        if (17 == variableId) {
+        // Any other id returns false so the caller can tell that the variable does not belong to
+        // this layout.
+        if (BR.quizViewModel == variableId) {
             setQuizViewModel((QuizViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivitySubCategoryResultBindingImpl extends ActivitySubCategoryRes
             // setting it to null, refreshes all three visibilities.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.quizViewModel);
         super.requestRebind();
     }
 
@@ -117,9 +118,9 @@ public class ActivitySubCategoryResultBindingImpl extends ActivitySubCategoryRes
         return false;
     }
     private boolean onChangeQuizViewModelShimmerVisibility(androidx.databinding.ObservableInt QuizViewModelShimmerVisibility, int fieldId) {
-        // Only field id 0, a change of the whole ObservableInt value, marks the view dirty. Other
+        // Only BR._all, a change of the whole ObservableInt value, marks the view dirty. Other
         // ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +129,7 @@ public class ActivitySubCategoryResultBindingImpl extends ActivitySubCategoryRes
         return false;
     }
     private boolean onChangeQuizViewModelEmptyVisibility(androidx.databinding.ObservableInt QuizViewModelEmptyVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +138,7 @@ public class ActivitySubCategoryResultBindingImpl extends ActivitySubCategoryRes
         return false;
     }
     private boolean onChangeQuizViewModelLayoutVisibility(androidx.databinding.ObservableInt QuizViewModelLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

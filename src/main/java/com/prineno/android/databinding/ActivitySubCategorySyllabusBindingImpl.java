@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 import com.prineno.android.viewmodel.CategoryViewModel;
 
@@ -83,8 +84,8 @@ public class ActivitySubCategorySyllabusBindingImpl extends ActivitySubCategoryS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 4 is accepted. Other ids report false.
-        if (4 == variableId) {
+        // Other ids report false.
+        if (BR.categoryViewModel == variableId) {
             setCategoryViewModel((CategoryViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivitySubCategorySyllabusBindingImpl extends ActivitySubCategoryS
             // views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.categoryViewModel);
         super.requestRebind();
     }
 
@@ -115,8 +116,8 @@ public class ActivitySubCategorySyllabusBindingImpl extends ActivitySubCategoryS
         return false;
     }
     private boolean onChangeCategoryViewModelEmptyVisibility(androidx.databinding.ObservableInt CategoryViewModelEmptyVisibility, int fieldId) {
-        // Only field id 0, a change of the whole value, dirties the view.
-        if (fieldId == 0) {
+        // Only BR._all, a change of the whole value, dirties the view.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +126,7 @@ public class ActivitySubCategorySyllabusBindingImpl extends ActivitySubCategoryS
         return false;
     }
     private boolean onChangeCategoryViewModelShimmerVisibility(androidx.databinding.ObservableInt CategoryViewModelShimmerVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

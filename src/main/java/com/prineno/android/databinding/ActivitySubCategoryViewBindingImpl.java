@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 
 /**
@@ -90,8 +91,7 @@ public class ActivitySubCategoryViewBindingImpl extends ActivitySubCategoryViewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 9 is accepted.
-        if (9 == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 
 /**
@@ -81,11 +82,10 @@ public class ActivitySubTopicBindingImpl extends ActivitySubTopicBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only id 28 is accepted. Other ids return false and the value is ignored, and a value of
-        // the wrong type for id 28 throws ClassCastException.
+        // Other ids return false and the value is ignored, and a value of the wrong type throws
+        // ClassCastException.
         boolean variableSet = true;
-        // 28 is the binding id of topicViewModel
-        if (28 == variableId) {
+        if (BR.topicViewModel == variableId) {
             setTopicViewModel((com.prineno.android.viewmodel.TopicGuruViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ActivitySubTopicBindingImpl extends ActivitySubTopicBinding {
             // observables be re-read and re-registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.topicViewModel);
         super.requestRebind();
     }
 
@@ -120,9 +120,9 @@ public class ActivitySubTopicBindingImpl extends ActivitySubTopicBinding {
         }
         return false;
     }
-    // field id 0 means the whole observable changed
+    // BR._all means the whole observable changed
     private boolean onChangeTopicViewModelShimmerVisibility(androidx.databinding.ObservableInt TopicViewModelShimmerVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class ActivitySubTopicBindingImpl extends ActivitySubTopicBinding {
         return false;
     }
     private boolean onChangeTopicViewModelLayoutVisibility(androidx.databinding.ObservableInt TopicViewModelLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +140,7 @@ public class ActivitySubTopicBindingImpl extends ActivitySubTopicBinding {
         return false;
     }
     private boolean onChangeTopicViewModelEmptyVisibility(androidx.databinding.ObservableInt TopicViewModelEmptyVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

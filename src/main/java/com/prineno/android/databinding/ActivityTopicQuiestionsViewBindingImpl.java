@@ -73,7 +73,7 @@ public class ActivityTopicQuiestionsViewBindingImpl extends ActivityTopicQuiesti
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.quizViewModel == variableId) {
             setQuizViewModel((com.prineno.android.viewmodel.TopicGuruViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ActivityTopicQuiestionsViewBindingImpl extends ActivityTopicQuiesti
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.quizViewModel);
         super.requestRebind();
     }
 
@@ -139,66 +139,66 @@ public class ActivityTopicQuiestionsViewBindingImpl extends ActivityTopicQuiesti
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prineno.android.viewmodel.TopicGuruViewModel QuizViewModel = mQuizViewModel;
-        androidx.databinding.ObservableInt QuizViewModelShimmerVisibility = null;
-        int QuizViewModelShimmerVisibilityGet = 0;
-        androidx.databinding.ObservableInt QuizViewModelEmptyVisibility = null;
-        int QuizViewModelEmptyVisibilityGet = 0;
-        androidx.databinding.ObservableInt QuizViewModelLayoutVisibility = null;
-        int QuizViewModelLayoutVisibilityGet = 0;
+        com.prineno.android.viewmodel.TopicGuruViewModel quizViewModel = mQuizViewModel;
+        androidx.databinding.ObservableInt quizViewModelShimmerVisibility = null;
+        int quizViewModelShimmerVisibilityGet = 0;
+        androidx.databinding.ObservableInt quizViewModelEmptyVisibility = null;
+        int quizViewModelEmptyVisibilityGet = 0;
+        androidx.databinding.ObservableInt quizViewModelLayoutVisibility = null;
+        int quizViewModelLayoutVisibilityGet = 0;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
             if ((dirtyFlags & 0x19L) != 0) {
-                    if (QuizViewModel != null) {
+                    if (quizViewModel != null) {
                         // read quizViewModel.shimmerVisibility
-                        QuizViewModelShimmerVisibility = QuizViewModel.shimmerVisibility;
+                        quizViewModelShimmerVisibility = quizViewModel.shimmerVisibility;
                     }
-                    updateRegistration(0, QuizViewModelShimmerVisibility);
+                    updateRegistration(0, quizViewModelShimmerVisibility);
 
-                if (QuizViewModelShimmerVisibility != null) {
+                if (quizViewModelShimmerVisibility != null) {
                     // read quizViewModel.shimmerVisibility.get()
-                    QuizViewModelShimmerVisibilityGet = QuizViewModelShimmerVisibility.get();
+                    quizViewModelShimmerVisibilityGet = quizViewModelShimmerVisibility.get();
                 }
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
-                    if (QuizViewModel != null) {
+                    if (quizViewModel != null) {
                         // read quizViewModel.emptyVisibility
-                        QuizViewModelEmptyVisibility = QuizViewModel.emptyVisibility;
+                        quizViewModelEmptyVisibility = quizViewModel.emptyVisibility;
                     }
-                    updateRegistration(1, QuizViewModelEmptyVisibility);
+                    updateRegistration(1, quizViewModelEmptyVisibility);
 
-                if (QuizViewModelEmptyVisibility != null) {
+                if (quizViewModelEmptyVisibility != null) {
                     // read quizViewModel.emptyVisibility.get()
-                    QuizViewModelEmptyVisibilityGet = QuizViewModelEmptyVisibility.get();
+                    quizViewModelEmptyVisibilityGet = quizViewModelEmptyVisibility.get();
                 }
             }
 
             if ((dirtyFlags & 0x1cL) != 0) {
-                    if (QuizViewModel != null) {
+                    if (quizViewModel != null) {
                         // read quizViewModel.layoutVisibility
-                        QuizViewModelLayoutVisibility = QuizViewModel.layoutVisibility;
+                        quizViewModelLayoutVisibility = quizViewModel.layoutVisibility;
                     }
-                    updateRegistration(2, QuizViewModelLayoutVisibility);
+                    updateRegistration(2, quizViewModelLayoutVisibility);
 
-                if (QuizViewModelLayoutVisibility != null) {
+                if (quizViewModelLayoutVisibility != null) {
                     // read quizViewModel.layoutVisibility.get()
-                    QuizViewModelLayoutVisibilityGet = QuizViewModelLayoutVisibility.get();
+                    quizViewModelLayoutVisibilityGet = quizViewModelLayoutVisibility.get();
                 }
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            mboundView2.setVisibility(QuizViewModelShimmerVisibilityGet);
+            mboundView2.setVisibility(quizViewModelShimmerVisibilityGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            mboundView3.setVisibility(QuizViewModelEmptyVisibilityGet);
+            mboundView3.setVisibility(quizViewModelEmptyVisibilityGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.recyclerQuiz.setVisibility(QuizViewModelLayoutVisibilityGet);
+            this.recyclerQuiz.setVisibility(quizViewModelLayoutVisibilityGet);
         }
     }
     // dirty flag

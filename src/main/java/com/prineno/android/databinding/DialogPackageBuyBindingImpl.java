@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 
 /**
@@ -82,9 +83,8 @@ public class DialogPackageBuyBindingImpl extends DialogPackageBuyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 25 belongs to this layout, the same id setSubsViewModel announces. Any other id
-        // returns false and changes nothing.
-        if (25 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.subsViewModel == variableId) {
             setSubsViewModel((com.prineno.android.viewmodel.SubscriptionViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class DialogPackageBuyBindingImpl extends DialogPackageBuyBinding {
             // both listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.subsViewModel);
         super.requestRebind();
     }
 
@@ -116,9 +116,9 @@ public class DialogPackageBuyBindingImpl extends DialogPackageBuyBinding {
         return false;
     }
     private boolean onChangeSubsViewModelButtonProgressVisibility(androidx.databinding.ObservableInt SubsViewModelButtonProgressVisibility, int fieldId) {
-        // Field id 0 means the whole ObservableInt changed. Other ids are ignored and report no
+        // BR._all means the whole ObservableInt changed. Other ids are ignored and report no
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class DialogPackageBuyBindingImpl extends DialogPackageBuyBinding {
         return false;
     }
     private boolean onChangeSubsViewModelSubmitButtonVisibility(androidx.databinding.ObservableInt SubsViewModelSubmitButtonVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

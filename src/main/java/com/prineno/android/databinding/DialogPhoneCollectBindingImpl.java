@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 
 /**
@@ -74,8 +75,8 @@ public class DialogPhoneCollectBindingImpl extends DialogPhoneCollectBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 2 is accepted, the same id setAuthViewModel announces. Other ids return false.
-        if (2 == variableId) {
+        // Other ids return false.
+        if (BR.authViewModel == variableId) {
             setAuthViewModel((com.prineno.android.viewmodel.AuthenticationViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class DialogPhoneCollectBindingImpl extends DialogPhoneCollectBinding  {
             // listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.authViewModel);
         super.requestRebind();
     }
 
@@ -107,8 +108,8 @@ public class DialogPhoneCollectBindingImpl extends DialogPhoneCollectBinding  {
         return false;
     }
     private boolean onChangeAuthViewModelLoadingVisibility(androidx.databinding.ObservableInt AuthViewModelLoadingVisibility, int fieldId) {
-        // Only field id 0, a change of the whole ObservableInt, marks the view dirty.
-        if (fieldId == 0) {
+        // Only BR._all, a change of the whole ObservableInt, marks the view dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +118,7 @@ public class DialogPhoneCollectBindingImpl extends DialogPhoneCollectBinding  {
         return false;
     }
     private boolean onChangeAuthViewModelButtonVisibility(androidx.databinding.ObservableInt AuthViewModelButtonVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

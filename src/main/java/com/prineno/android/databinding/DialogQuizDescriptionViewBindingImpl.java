@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 
 /**
@@ -69,8 +70,8 @@ public class DialogQuizDescriptionViewBindingImpl extends DialogQuizDescriptionV
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 5 is accepted. Other ids return false.
-        if (5 == variableId) {
+        // Other ids return false.
+        if (BR.details == variableId) {
             setDetails((java.lang.String) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 
 /**
@@ -107,16 +108,16 @@ public class DialogQuizSubmitResultBindingImpl extends DialogQuizSubmitResultBin
     }
 
     /**
-     * Returns false for ids other than 17 and 24, so the caller learns the variable is not part of
-     * this layout. A value of the wrong type throws ClassCastException.
+     * Returns false for any other id, so the caller learns the variable is not part of this
+     * layout. A value of the wrong type throws ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.quizViewModel == variableId) {
             setQuizViewModel((com.prineno.android.viewmodel.QuizViewModel) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.submitResponse == variableId) {
             setSubmitResponse((com.prineno.android.model.quiz.QuizSubmitResponse) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class DialogQuizSubmitResultBindingImpl extends DialogQuizSubmitResultBin
             // flags, cannot lose this bit.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.quizViewModel);
         super.requestRebind();
     }
     public void setSubmitResponse(@Nullable com.prineno.android.model.quiz.QuizSubmitResponse SubmitResponse) {
@@ -144,7 +145,7 @@ public class DialogQuizSubmitResultBindingImpl extends DialogQuizSubmitResultBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.submitResponse);
         super.requestRebind();
     }
 
@@ -163,8 +164,8 @@ public class DialogQuizSubmitResultBindingImpl extends DialogQuizSubmitResultBin
         return false;
     }
     private boolean onChangeQuizViewModelButtonVisibility(androidx.databinding.ObservableInt QuizViewModelButtonVisibility, int fieldId) {
-        // Only field id 0 counts as a change; any other id reports nothing.
-        if (fieldId == 0) {
+        // Only BR._all counts as a change; any other id reports nothing.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +174,7 @@ public class DialogQuizSubmitResultBindingImpl extends DialogQuizSubmitResultBin
         return false;
     }
     private boolean onChangeQuizViewModelProgressBarVisibility(androidx.databinding.ObservableInt QuizViewModelProgressBarVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -198,32 +199,32 @@ public class DialogQuizSubmitResultBindingImpl extends DialogQuizSubmitResultBin
         com.prineno.android.viewmodel.QuizViewModel quizViewModel = mQuizViewModel;
         // Stays 0 when quizViewModel or its field is null. 0 is View.VISIBLE, so without a model
         // both the button and the progress bar are shown.
-        int quizViewModelButtonVisibilityInt3 = 0;
+        int quizViewModelButtonVisibilityGet = 0;
         androidx.databinding.ObservableInt quizViewModelButtonVisibility = null;
         androidx.databinding.ObservableInt quizViewModelProgressBarVisibility = null;
-        int quizViewModelProgressBarVisibilityInt4 = 0;
+        int quizViewModelProgressBarVisibilityGet = 0;
         com.prineno.android.model.quiz.QuizSubmitResponse submitResponse = mSubmitResponse;
         java.lang.Integer submitResponseWrongAnswer = null;
         java.lang.Integer submitResponseYourPosition = null;
-        java.lang.String submitResponseYourPositionInt1 = null;
-        java.lang.String submitResponseTotalCandidatesInt2 = null;
+        java.lang.String utilsEnToBanNumberSubmitResponseYourPosition = null;
+        java.lang.String utilsEnToBanNumberSubmitResponseTotalCandidates = null;
         java.lang.Integer submitResponseTotalCandidates = null;
         java.lang.Double submitResponseResult = null;
         java.lang.Integer submitResponseUnanswer = null;
         java.lang.Integer submitResponseCorrectAnswer = null;
-        java.lang.String submitResponseCorrectAnswerInt5 = null;
-        boolean submitResponseYourPositionInt16 = false;
+        java.lang.String utilsEnToBanNumberSubmitResponseCorrectAnswer = null;
+        boolean submitResponseYourPositionJavaLangObjectNull = false;
         java.lang.Double submitResponseNegativeMark = null;
-        java.lang.String submitResponseResultInt7 = null;
-        java.lang.String submitResponseNegativeMarkInt8 = null;
-        java.lang.String submitResponseWrongAnswerInt9 = null;
-        java.lang.String submitResponseUnansweredInt10 = null;
-        int submitResponseYourPositionInt17Int8 = 0;
-        java.lang.String submitResponseCorrectAnswerInt = null;
-        java.lang.String submitResponseWrongAnswerInt = null;
-        java.lang.String submitResponseUnansweredInt = null;
-        java.lang.String submitResponseTotalCandidatesInt = null;
-        java.lang.String submitResponseYourPositionInt = null;
+        java.lang.String submitResponseResultString = null;
+        java.lang.String submitResponseNegativeMarkString = null;
+        java.lang.String utilsEnToBanNumberSubmitResponseWrongAnswer = null;
+        java.lang.String utilsEnToBanNumberSubmitResponseUnanswered = null;
+        int submitResponseYourPositionJavaLangObjectNullViewVISIBLEViewGONE = 0;
+        java.lang.String submitResponseCorrectAnswerString = null;
+        java.lang.String submitResponseWrongAnswerString = null;
+        java.lang.String submitResponseUnansweredString = null;
+        java.lang.String submitResponseTotalCandidatesString = null;
+        java.lang.String submitResponseYourPositionString = null;
         // 0x17 is the union of 0x15 (button visibility, model, invalidate-all) and 0x16 (progress
         // bar visibility, model, invalidate-all).
         if ((dirtyFlags & 0x17L) != 0) {
@@ -242,7 +243,7 @@ public class DialogQuizSubmitResultBindingImpl extends DialogQuizSubmitResultBin
 
                         if (quizViewModelButtonVisibility != null) {
                             // read quizViewModel.buttonVisibility.get()
-                            quizViewModelButtonVisibilityInt3 = quizViewModelButtonVisibility.get();
+                            quizViewModelButtonVisibilityGet = quizViewModelButtonVisibility.get();
                         }
                 }
                 if ((dirtyFlags & 0x16L) != 0) {
@@ -256,7 +257,7 @@ public class DialogQuizSubmitResultBindingImpl extends DialogQuizSubmitResultBin
 
                         if (quizViewModelProgressBarVisibility != null) {
                             // read quizViewModel.progressBarVisibility.get()
-                            quizViewModelProgressBarVisibilityInt4 = quizViewModelProgressBarVisibility.get();
+                            quizViewModelProgressBarVisibilityGet = quizViewModelProgressBarVisibility.get();
                         }
                 }
         }
@@ -286,23 +287,23 @@ public class DialogQuizSubmitResultBindingImpl extends DialogQuizSubmitResultBin
                             submitResponseUnanswer = submitResponse.getUnanswer();
                         }
                         // read Utils.enToBanNumber(submitResponse.wrongAnswer)
-                        submitResponseWrongAnswerInt9 = com.prineno.android.utils.Utils.enToBanNumber(submitResponseWrongAnswer);
+                        utilsEnToBanNumberSubmitResponseWrongAnswer = com.prineno.android.utils.Utils.enToBanNumber(submitResponseWrongAnswer);
                         // read Utils.enToBanNumber(submitResponse.yourPosition)
-                        submitResponseYourPositionInt1 = com.prineno.android.utils.Utils.enToBanNumber(submitResponseYourPosition);
+                        utilsEnToBanNumberSubmitResponseYourPosition = com.prineno.android.utils.Utils.enToBanNumber(submitResponseYourPosition);
                         // read (submitResponse.yourPosition) != (null)
-                        submitResponseYourPositionInt16 = (submitResponseYourPosition) != (null);
+                        submitResponseYourPositionJavaLangObjectNull = (submitResponseYourPosition) != (null);
                         // read Utils.enToBanNumber(submitResponse.totalCandidates)
-                        submitResponseTotalCandidatesInt2 = com.prineno.android.utils.Utils.enToBanNumber(submitResponseTotalCandidates);
+                        utilsEnToBanNumberSubmitResponseTotalCandidates = com.prineno.android.utils.Utils.enToBanNumber(submitResponseTotalCandidates);
                         // read Utils.enToBanNumber(submitResponse.result)
-                        submitResponseResultInt7 = com.prineno.android.utils.Utils.enToBanNumber(submitResponseResult);
+                        submitResponseResultString = com.prineno.android.utils.Utils.enToBanNumber(submitResponseResult);
                         // read Utils.enToBanNumber(submitResponse.negativeMark)
-                        submitResponseNegativeMarkInt8 = com.prineno.android.utils.Utils.enToBanNumber(submitResponseNegativeMark);
+                        submitResponseNegativeMarkString = com.prineno.android.utils.Utils.enToBanNumber(submitResponseNegativeMark);
                         // read Utils.enToBanNumber(submitResponse.correctAnswer)
-                        submitResponseCorrectAnswerInt5 = com.prineno.android.utils.Utils.enToBanNumber(submitResponseCorrectAnswer);
+                        utilsEnToBanNumberSubmitResponseCorrectAnswer = com.prineno.android.utils.Utils.enToBanNumber(submitResponseCorrectAnswer);
                         // read Utils.enToBanNumber(submitResponse.unanswer)
-                        submitResponseUnansweredInt10 = com.prineno.android.utils.Utils.enToBanNumber(submitResponseUnanswer);
+                        utilsEnToBanNumberSubmitResponseUnanswered = com.prineno.android.utils.Utils.enToBanNumber(submitResponseUnanswer);
                     if((dirtyFlags & 0x18L) != 0) {
-                        if(submitResponseYourPositionInt16) {
+                        if(submitResponseYourPositionJavaLangObjectNull) {
                                 dirtyFlags |= 0x40L;
                         }
                         else {
@@ -312,48 +313,48 @@ public class DialogQuizSubmitResultBindingImpl extends DialogQuizSubmitResultBin
 
 
                         // read (submitResponse.yourPosition) != (null) ? View.VISIBLE : View.GONE
-                        submitResponseYourPositionInt17Int8 = ((submitResponseYourPositionInt16) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        submitResponseYourPositionJavaLangObjectNullViewVISIBLEViewGONE = ((submitResponseYourPositionJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                         // read wrong answer label
-                        submitResponseWrongAnswerInt = ("\u09ad\u09c2\u09b2 \u0989\u09a4\u09cd\u09a4\u09b0 \u09a6\u09bf\u09df\u09c7\u099b\u09c7\u09a8: ") + submitResponseWrongAnswerInt9 + (" \u099f\u09bf");
+                        submitResponseWrongAnswerString = ("\u09ad\u09c2\u09b2 \u0989\u09a4\u09cd\u09a4\u09b0 \u09a6\u09bf\u09df\u09c7\u099b\u09c7\u09a8: ") + utilsEnToBanNumberSubmitResponseWrongAnswer + (" \u099f\u09bf");
                         // read merit list position label
-                        submitResponseYourPositionInt = ("\u09ae\u09c7\u09b0\u09bf\u099f \u09b2\u09bf\u09b8\u09cd\u099f\u09c7 \u09b8\u09ae\u09cd\u09ad\u09ac\u09cd\u09af \u0985\u09ac\u09b8\u09cd\u09a5\u09be\u09a8: ") + submitResponseYourPositionInt1;
+                        submitResponseYourPositionString = ("\u09ae\u09c7\u09b0\u09bf\u099f \u09b2\u09bf\u09b8\u09cd\u099f\u09c7 \u09b8\u09ae\u09cd\u09ad\u09ac\u09cd\u09af \u0985\u09ac\u09b8\u09cd\u09a5\u09be\u09a8: ") + utilsEnToBanNumberSubmitResponseYourPosition;
                         // read total candidates label
-                        submitResponseTotalCandidatesInt = ("\u09ae\u09cb\u099f \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u09b0\u09cd\u09a5\u09c0: ") + submitResponseTotalCandidatesInt2;
+                        submitResponseTotalCandidatesString = ("\u09ae\u09cb\u099f \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u09b0\u09cd\u09a5\u09c0: ") + utilsEnToBanNumberSubmitResponseTotalCandidates;
                         // read result label
-                        submitResponseResultInt7 = ("\u0986\u09aa\u09a8\u09be\u09b0 \u09aa\u09cd\u09b0\u09be\u09aa\u09cd\u09a4 \u09a8\u09ae\u09cd\u09ac\u09b0: ") + submitResponseResultInt7;
+                        submitResponseResultString = ("\u0986\u09aa\u09a8\u09be\u09b0 \u09aa\u09cd\u09b0\u09be\u09aa\u09cd\u09a4 \u09a8\u09ae\u09cd\u09ac\u09b0: ") + submitResponseResultString;
                         // read negative mark label
-                        submitResponseNegativeMarkInt8 = ("\u0986\u09aa\u09a8\u09be\u09b0 \u09a8\u09c7\u0997\u09c7\u099f\u09bf\u09ad \u09a8\u09be\u09ae\u09cd\u09ac\u09be\u09b0: ") + submitResponseNegativeMarkInt8;
+                        submitResponseNegativeMarkString = ("\u0986\u09aa\u09a8\u09be\u09b0 \u09a8\u09c7\u0997\u09c7\u099f\u09bf\u09ad \u09a8\u09be\u09ae\u09cd\u09ac\u09be\u09b0: ") + submitResponseNegativeMarkString;
                         // read correct answer label
-                        submitResponseCorrectAnswerInt = ("\u09b8\u09a0\u09bf\u0995 \u0989\u09a4\u09cd\u09a4\u09b0 \u09a6\u09bf\u09df\u09c7\u099b\u09c7\u09a8: ") + submitResponseCorrectAnswerInt5 + (" \u099f\u09bf");
+                        submitResponseCorrectAnswerString = ("\u09b8\u09a0\u09bf\u0995 \u0989\u09a4\u09cd\u09a4\u09b0 \u09a6\u09bf\u09df\u09c7\u099b\u09c7\u09a8: ") + utilsEnToBanNumberSubmitResponseCorrectAnswer + (" \u099f\u09bf");
                         // read unanswered label
-                        submitResponseUnansweredInt = ("\u0989\u09a4\u09cd\u09a4\u09b0 \u09a6\u09c7\u09a8\u09a8\u09bf: ") + submitResponseUnansweredInt10 + (" \u099f\u09bf");
+                        submitResponseUnansweredString = ("\u0989\u09a4\u09cd\u09a4\u09b0 \u09a6\u09c7\u09a8\u09a8\u09bf: ") + utilsEnToBanNumberSubmitResponseUnanswered + (" \u099f\u09bf");
                 }
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            this.btnYes.setVisibility(quizViewModelButtonVisibilityInt3);
+            this.btnYes.setVisibility(quizViewModelButtonVisibilityGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             // mboundView1 and mboundView7 share one visibility value: both are GONE when
             // yourPosition is null and VISIBLE otherwise.
-            this.mboundView1.setVisibility(submitResponseYourPositionInt17Int8);
+            this.mboundView1.setVisibility(submitResponseYourPositionJavaLangObjectNullViewVISIBLEViewGONE);
             // String concatenation writes a null part as the text "null", so a label shows that
             // word wherever enToBanNumber returned null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, submitResponseTotalCandidatesInt);
-            // submitResponseResultInt7 first held the converted number and was then overwritten
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, submitResponseTotalCandidatesString);
+            // submitResponseResultString first held the converted number and was then overwritten
             // with label plus number, so it carries the full text here.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, submitResponseResultInt7);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, submitResponseCorrectAnswerInt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, submitResponseWrongAnswerInt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, submitResponseUnansweredInt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, submitResponseNegativeMarkInt8);
-            this.mboundView7.setVisibility(submitResponseYourPositionInt17Int8);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, submitResponseYourPositionInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, submitResponseResultString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, submitResponseCorrectAnswerString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, submitResponseWrongAnswerString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, submitResponseUnansweredString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, submitResponseNegativeMarkString);
+            this.mboundView7.setVisibility(submitResponseYourPositionJavaLangObjectNullViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, submitResponseYourPositionString);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            this.progressbar.setVisibility(quizViewModelProgressBarVisibilityInt4);
+            this.progressbar.setVisibility(quizViewModelProgressBarVisibilityGet);
         }
     }
     // dirty flag

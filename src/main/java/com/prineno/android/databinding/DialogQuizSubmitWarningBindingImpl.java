@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 
 /**
@@ -79,15 +80,14 @@ public class DialogQuizSubmitWarningBindingImpl extends DialogQuizSubmitWarningB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 1, 30 and 29 select answered, unAnswered and totalQuiz; any other id returns false,
-        // and a non-String value throws ClassCastException.
-        if (1 == variableId) {
+        // Any other id returns false, and a non-String value throws ClassCastException.
+        if (BR.answered == variableId) {
             setAnswered((java.lang.String) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.unAnswered == variableId) {
             setUnAnswered((java.lang.String) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.totalQuiz == variableId) {
             setTotalQuiz((java.lang.String) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class DialogQuizSubmitWarningBindingImpl extends DialogQuizSubmitWarningB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.answered);
         super.requestRebind();
     }
     public void setUnAnswered(@Nullable String UnAnswered) {
@@ -109,7 +109,7 @@ public class DialogQuizSubmitWarningBindingImpl extends DialogQuizSubmitWarningB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.unAnswered);
         super.requestRebind();
     }
     public void setTotalQuiz(@Nullable String TotalQuiz) {
@@ -117,7 +117,7 @@ public class DialogQuizSubmitWarningBindingImpl extends DialogQuizSubmitWarningB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.totalQuiz);
         super.requestRebind();
     }
 
@@ -140,23 +140,23 @@ public class DialogQuizSubmitWarningBindingImpl extends DialogQuizSubmitWarningB
         java.lang.String answered = mAnswered;
         java.lang.String unAnswered = mUnAnswered;
         java.lang.String totalQuiz = mTotalQuiz;
-        java.lang.String mboundView2AndroidStringSolvePromptAnswered, mboundView3AndroidStringDataBindingCondNotnullUnAnsweredMboundView3AndroidVisibilityVisibleMboundView3AndroidVisibilityGone, mboundView1AndroidStringDoubleSpaceMarkTotalQuiz;
-        int mboundView3AndroidStringDataBindingCondNotnullUnAnsweredMboundView3AndroidVisibilityVisibleMboundView3AndroidVisibilityGoneInt0 = 0;
+        java.lang.String answeredString, unAnsweredString, totalQuizString;
+        int unAnsweredJavaLangObjectNullViewVISIBLEViewGONE = 0;
         // 0x9 is the answered bit or invalidate-all. On the first pass all three labels are built.
         if ((dirtyFlags & 0x9L) != 0) {
 
             // A null answered becomes the text "null" inside the label.
-            mboundView2AndroidStringSolvePromptAnswered = ("\u0986\u09aa\u09a8\u09bf \u0989\u09a4\u09cd\u09a4\u09b0 \u0995\u09b0\u09c7\u099b\u09c7\u09a8: ") + (answered + (" \u099f\u09bf"));
+            answeredString = ("\u0986\u09aa\u09a8\u09bf \u0989\u09a4\u09cd\u09a4\u09b0 \u0995\u09b0\u09c7\u099b\u09c7\u09a8: ") + (answered + (" \u099f\u09bf"));
         }
         else {
             // This null never reaches the view, because setText for mboundView2 runs under the
             // same 0x9 mask.
-            mboundView2AndroidStringSolvePromptAnswered = null;
+            answeredString = null;
         }
         // 0xa is the unAnswered bit or invalidate-all.
         if ((dirtyFlags & 0xaL) != 0) {
 
-                mboundView3AndroidStringDataBindingCondNotnullUnAnsweredMboundView3AndroidVisibilityVisibleMboundView3AndroidVisibilityGone = ("\u09aa\u09cd\u09b0\u09b6\u09cd\u09a8\u09c7\u09b0 \u0989\u09a4\u09cd\u09a4\u09b0 \u09ac\u09be\u0995\u09c0 \u0986\u099b\u09c7: ") + (unAnswered + (" \u099f\u09bf"));
+                unAnsweredString = ("\u09aa\u09cd\u09b0\u09b6\u09cd\u09a8\u09c7\u09b0 \u0989\u09a4\u09cd\u09a4\u09b0 \u09ac\u09be\u0995\u09c0 \u0986\u099b\u09c7: ") + (unAnswered + (" \u099f\u09bf"));
 
                 if ((dirtyFlags & 0xaL) != 0) {
                     if((unAnswered) != (null)) {
@@ -169,31 +169,31 @@ public class DialogQuizSubmitWarningBindingImpl extends DialogQuizSubmitWarningB
 
 
                 // A null unAnswered hides mboundView3. Its text is still set, with "null" in it.
-                mboundView3AndroidStringDataBindingCondNotnullUnAnsweredMboundView3AndroidVisibilityVisibleMboundView3AndroidVisibilityGoneInt0 = ((unAnswered) != (null)) ? android.view.View.VISIBLE : android.view.View.GONE;
+                unAnsweredJavaLangObjectNullViewVISIBLEViewGONE = ((unAnswered) != (null)) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         else {
-            mboundView3AndroidStringDataBindingCondNotnullUnAnsweredMboundView3AndroidVisibilityVisibleMboundView3AndroidVisibilityGone = null;
+            unAnsweredString = null;
         }
         // 0xc is the totalQuiz bit or invalidate-all.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            mboundView1AndroidStringDoubleSpaceMarkTotalQuiz = ("\u09ae\u09cb\u099f \u09aa\u09cd\u09b0\u09b6\u09cd\u09a8 \u09b8\u0982\u0996\u09cd\u09af\u09be: ") + (totalQuiz + (" \u099f\u09bf"));
+            totalQuizString = ("\u09ae\u09cb\u099f \u09aa\u09cd\u09b0\u09b6\u09cd\u09a8 \u09b8\u0982\u0996\u09cd\u09af\u09be: ") + (totalQuiz + (" \u099f\u09bf"));
         }
         else {
-            mboundView1AndroidStringDoubleSpaceMarkTotalQuiz = null;
+            totalQuizString = null;
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringDoubleSpaceMarkTotalQuiz);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, totalQuizString);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringSolvePromptAnswered);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, answeredString);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringDataBindingCondNotnullUnAnsweredMboundView3AndroidVisibilityVisibleMboundView3AndroidVisibilityGone);
-            this.mboundView3.setVisibility(mboundView3AndroidStringDataBindingCondNotnullUnAnsweredMboundView3AndroidVisibilityVisibleMboundView3AndroidVisibilityGoneInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, unAnsweredString);
+            this.mboundView3.setVisibility(unAnsweredJavaLangObjectNullViewVISIBLEViewGONE);
         }
     }
     // dirty flag

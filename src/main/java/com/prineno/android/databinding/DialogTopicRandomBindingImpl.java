@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 import com.prineno.android.viewmodel.QuizViewModel;
 
@@ -89,9 +90,8 @@ public class DialogTopicRandomBindingImpl extends DialogTopicRandomBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 17 is the variable id for quizViewModel, the same id passed to notifyPropertyChanged below.
     // Any other id returns false and changes nothing.
-    if (17 == variableId) {
+    if (BR.quizViewModel == variableId) {
       setQuizViewModel((com.prineno.android.viewmodel.QuizViewModel) variable);
     }
     else {
@@ -108,7 +108,7 @@ public class DialogTopicRandomBindingImpl extends DialogTopicRandomBinding {
       // both listeners.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.quizViewModel);
     super.requestRebind();
   }
 
@@ -123,8 +123,8 @@ public class DialogTopicRandomBindingImpl extends DialogTopicRandomBinding {
     return false;
   }
   private boolean onChangeQuizViewModelSubjectVisibility(androidx.databinding.ObservableInt QuizViewModelSubjectVisibility, int fieldId) {
-    // Only property id 0 marks the field dirty; other ids are ignored and return false.
-    if (fieldId == 0) {
+    // Only BR._all marks the field dirty; other ids are ignored and return false.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -133,7 +133,7 @@ public class DialogTopicRandomBindingImpl extends DialogTopicRandomBinding {
     return false;
   }
   private boolean onChangeQuizViewModelSubjectProgressVisibility(androidx.databinding.ObservableInt QuizViewModelSubjectProgressVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

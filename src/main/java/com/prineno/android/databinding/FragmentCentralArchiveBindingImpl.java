@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.viewmodel.CategoryViewModel;
 
 /**
@@ -89,9 +90,8 @@ public class FragmentCentralArchiveBindingImpl extends FragmentCentralArchiveBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the variable id for categoryViewModel, matching notifyPropertyChanged(4). Other ids
-    // return false.
-    if (4 == variableId) {
+    // Other ids return false.
+    if (BR.categoryViewModel == variableId) {
       setCategoryViewModel((com.prineno.android.viewmodel.CategoryViewModel) variable);
     }
     else {
@@ -108,7 +108,7 @@ public class FragmentCentralArchiveBindingImpl extends FragmentCentralArchiveBin
       // their listeners.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.categoryViewModel);
     super.requestRebind();
   }
 
@@ -125,8 +125,8 @@ public class FragmentCentralArchiveBindingImpl extends FragmentCentralArchiveBin
     return false;
   }
   private boolean onChangeCategoryViewModelEmptyVisibility(androidx.databinding.ObservableInt CategoryViewModelEmptyVisibility, int fieldId) {
-    // Only property id 0 marks the field dirty; any other id is ignored.
-    if (fieldId == 0) {
+    // Only BR._all marks the field dirty; any other id is ignored.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -135,7 +135,7 @@ public class FragmentCentralArchiveBindingImpl extends FragmentCentralArchiveBin
     return false;
   }
   private boolean onChangeCategoryViewModelShimmerVisibility(androidx.databinding.ObservableInt CategoryViewModelShimmerVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -144,7 +144,7 @@ public class FragmentCentralArchiveBindingImpl extends FragmentCentralArchiveBin
     return false;
   }
   private boolean onChangeCategoryViewModelLayoutVisibility(androidx.databinding.ObservableInt CategoryViewModelLayoutVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

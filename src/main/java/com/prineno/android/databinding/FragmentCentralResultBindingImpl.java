@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.viewmodel.QuizViewModel;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentCentralResultBindingImpl extends FragmentCentralResultBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (17 == variableId) {
+    if (BR.quizViewModel == variableId) {
       setQuizViewModel((com.prineno.android.viewmodel.QuizViewModel) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class FragmentCentralResultBindingImpl extends FragmentCentralResultBindi
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.quizViewModel);
     super.requestRebind();
   }
 
@@ -109,7 +110,7 @@ public class FragmentCentralResultBindingImpl extends FragmentCentralResultBindi
     return false;
   }
   private boolean onChangeQuizViewModelLayoutVisibility(androidx.databinding.ObservableInt QuizViewModelLayoutVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -118,7 +119,7 @@ public class FragmentCentralResultBindingImpl extends FragmentCentralResultBindi
     return false;
   }
   private boolean onChangeQuizViewModelShimmerVisibility(androidx.databinding.ObservableInt QuizViewModelShimmerVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -127,7 +128,7 @@ public class FragmentCentralResultBindingImpl extends FragmentCentralResultBindi
     return false;
   }
   private boolean onChangeQuizViewModelEmptyVisibility(androidx.databinding.ObservableInt QuizViewModelEmptyVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 
 /**
@@ -115,11 +116,11 @@ public class FragmentDialogMarkSheetBindingImpl extends FragmentDialogMarkSheetB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 selects markSheet and 17 selects quizViewModel. Other ids return false.
-        if (7 == variableId) {
+        // Other ids return false.
+        if (BR.markSheet == variableId) {
             setMarkSheet((com.prineno.android.model.result.MarkSheetModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.quizViewModel == variableId) {
             setQuizViewModel((com.prineno.android.viewmodel.QuizViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class FragmentDialogMarkSheetBindingImpl extends FragmentDialogMarkSheetB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.markSheet);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class FragmentDialogMarkSheetBindingImpl extends FragmentDialogMarkSheetB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.quizViewModel);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class FragmentDialogMarkSheetBindingImpl extends FragmentDialogMarkSheetB
         return false;
     }
     private boolean onChangeQuizViewModelShimmerVisibility(androidx.databinding.ObservableInt QuizViewModelShimmerVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +170,7 @@ public class FragmentDialogMarkSheetBindingImpl extends FragmentDialogMarkSheetB
         return false;
     }
     private boolean onChangeQuizViewModelEmptyVisibility(androidx.databinding.ObservableInt QuizViewModelEmptyVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -178,7 +179,7 @@ public class FragmentDialogMarkSheetBindingImpl extends FragmentDialogMarkSheetB
         return false;
     }
     private boolean onChangeQuizViewModelLayoutVisibility(androidx.databinding.ObservableInt QuizViewModelLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

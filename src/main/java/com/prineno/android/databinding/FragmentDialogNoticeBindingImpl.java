@@ -80,9 +80,8 @@ public class FragmentDialogNoticeBindingImpl extends FragmentDialogNoticeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the same id that setNoticeViewModel passes to notifyPropertyChanged. Any other id
-        // returns false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (BR.noticeViewModel == variableId) {
             setNoticeViewModel((com.prineno.android.viewmodel.NoticeViewModel) variable);
         }
         else {
@@ -99,7 +98,7 @@ public class FragmentDialogNoticeBindingImpl extends FragmentDialogNoticeBinding
             // fields are re-read.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.noticeViewModel);
         super.requestRebind();
     }
 
@@ -155,74 +154,74 @@ public class FragmentDialogNoticeBindingImpl extends FragmentDialogNoticeBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int NoticeViewModelShimmerVisibilityGet = 0;
-        androidx.databinding.ObservableInt NoticeViewModelShimmerVisibility = null;
-        int NoticeViewModelEmptyVisibilityGet = 0;
-        com.prineno.android.viewmodel.NoticeViewModel NoticeViewModel = mNoticeViewModel;
-        androidx.databinding.ObservableInt NoticeViewModelEmptyVisibility = null;
-        int NoticeViewModelLayoutVisibilityGet = 0;
-        androidx.databinding.ObservableInt NoticeViewModelLayoutVisibility = null;
+        int noticeViewModelShimmerVisibilityGet = 0;
+        androidx.databinding.ObservableInt noticeViewModelShimmerVisibility = null;
+        int noticeViewModelEmptyVisibilityGet = 0;
+        com.prineno.android.viewmodel.NoticeViewModel noticeViewModel = mNoticeViewModel;
+        androidx.databinding.ObservableInt noticeViewModelEmptyVisibility = null;
+        int noticeViewModelLayoutVisibilityGet = 0;
+        androidx.databinding.ObservableInt noticeViewModelLayoutVisibility = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
 
             // 0x19 = 0x10 | 0x8 | 0x1: full invalidation, a new model, or a shimmer change.
             if ((dirtyFlags & 0x19L) != 0) {
-                    if (NoticeViewModel != null) {
-                        // read NoticeViewModel.shimmerVisibility
-                        NoticeViewModelShimmerVisibility = NoticeViewModel.shimmerVisibility;
+                    if (noticeViewModel != null) {
+                        // read noticeViewModel.shimmerVisibility
+                        noticeViewModelShimmerVisibility = noticeViewModel.shimmerVisibility;
                     }
                     // Registers slot 0 on each pass so later shimmer changes set flag 0x1.
-                    updateRegistration(0, NoticeViewModelShimmerVisibility);
+                    updateRegistration(0, noticeViewModelShimmerVisibility);
 
-                if (NoticeViewModelShimmerVisibility != null) {
-                    // read NoticeViewModel.shimmerVisibility.get()
-                    NoticeViewModelShimmerVisibilityGet = NoticeViewModelShimmerVisibility.get();
+                if (noticeViewModelShimmerVisibility != null) {
+                    // read noticeViewModel.shimmerVisibility.get()
+                    noticeViewModelShimmerVisibilityGet = noticeViewModelShimmerVisibility.get();
                 }
             }
             // 0x1a = 0x10 | 0x8 | 0x2, adding the empty-state flag.
             if ((dirtyFlags & 0x1aL) != 0) {
 
 
-                    if (NoticeViewModel != null) {
-                        // read NoticeViewModel.emptyVisibility
-                        NoticeViewModelEmptyVisibility = NoticeViewModel.emptyVisibility;
+                    if (noticeViewModel != null) {
+                        // read noticeViewModel.emptyVisibility
+                        noticeViewModelEmptyVisibility = noticeViewModel.emptyVisibility;
                     }
-                    updateRegistration(1, NoticeViewModelEmptyVisibility);
+                    updateRegistration(1, noticeViewModelEmptyVisibility);
 
-                if (NoticeViewModelEmptyVisibility != null) {
-                    // read NoticeViewModel.emptyVisibility.get()
-                    NoticeViewModelEmptyVisibilityGet = NoticeViewModelEmptyVisibility.get();
+                if (noticeViewModelEmptyVisibility != null) {
+                    // read noticeViewModel.emptyVisibility.get()
+                    noticeViewModelEmptyVisibilityGet = noticeViewModelEmptyVisibility.get();
                 }
             }
             // 0x1c = 0x10 | 0x8 | 0x4, adding the layout flag.
             if ((dirtyFlags & 0x1cL) != 0) {
 
 
-                    if (NoticeViewModel != null) {
-                        // read NoticeViewModel.layoutVisibility
-                        NoticeViewModelLayoutVisibility = NoticeViewModel.layoutVisibility;
+                    if (noticeViewModel != null) {
+                        // read noticeViewModel.layoutVisibility
+                        noticeViewModelLayoutVisibility = noticeViewModel.layoutVisibility;
                     }
-                    updateRegistration(2, NoticeViewModelLayoutVisibility);
+                    updateRegistration(2, noticeViewModelLayoutVisibility);
 
-                if (NoticeViewModelLayoutVisibility != null) {
-                    // read NoticeViewModel.layoutVisibility.get()
-                    NoticeViewModelLayoutVisibilityGet = NoticeViewModelLayoutVisibility.get();
+                if (noticeViewModelLayoutVisibility != null) {
+                    // read noticeViewModel.layoutVisibility.get()
+                    noticeViewModelLayoutVisibilityGet = noticeViewModelLayoutVisibility.get();
                 }
             }
         }
         // With a null model the value stays 0, which is View.VISIBLE.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.mboundView2.setVisibility(NoticeViewModelShimmerVisibilityGet);
+            this.mboundView2.setVisibility(noticeViewModelShimmerVisibilityGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.mboundView3.setVisibility(NoticeViewModelEmptyVisibilityGet);
+            this.mboundView3.setVisibility(noticeViewModelEmptyVisibilityGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.noticeRecycler.setVisibility(NoticeViewModelLayoutVisibilityGet);
+            this.noticeRecycler.setVisibility(noticeViewModelLayoutVisibilityGet);
         }
     }
     // dirty flag

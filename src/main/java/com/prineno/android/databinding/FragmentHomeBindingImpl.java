@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 import com.prineno.android.viewmodel.CategoryViewModel;
 
@@ -93,7 +94,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.categoryViewModel == variableId) {
       setCategoryViewModel((com.prineno.android.viewmodel.CategoryViewModel) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.categoryViewModel);
     super.requestRebind();
   }
 
@@ -125,7 +126,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     return false;
   }
   private boolean onChangeCategoryViewModelLayoutVisibility(androidx.databinding.ObservableInt CategoryViewModelLayoutVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -134,7 +135,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     return false;
   }
   private boolean onChangeCategoryViewModelShimmerVisibility(androidx.databinding.ObservableInt CategoryViewModelShimmerVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -143,7 +144,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     return false;
   }
   private boolean onChangeCategoryViewModelEmptyVisibility(androidx.databinding.ObservableInt CategoryViewModelEmptyVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.viewmodel.SubscriptionViewModel;
 
 /**
@@ -80,7 +81,7 @@ public class FragmentPackagesBindingImpl extends FragmentPackagesBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (26 == variableId) {
+    if (BR.subscriptionViewModel == variableId) {
       setSubscriptionViewModel((com.prineno.android.viewmodel.SubscriptionViewModel) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class FragmentPackagesBindingImpl extends FragmentPackagesBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(BR.subscriptionViewModel);
     super.requestRebind();
   }
 
@@ -112,7 +113,7 @@ public class FragmentPackagesBindingImpl extends FragmentPackagesBinding {
     return false;
   }
   private boolean onChangeSubscriptionViewModelLayoutVisibility(androidx.databinding.ObservableInt SubscriptionViewModelLayoutVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -121,7 +122,7 @@ public class FragmentPackagesBindingImpl extends FragmentPackagesBinding {
     return false;
   }
   private boolean onChangeSubscriptionViewModelShimmerVisibility(androidx.databinding.ObservableInt SubscriptionViewModelShimmerVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -130,7 +131,7 @@ public class FragmentPackagesBindingImpl extends FragmentPackagesBinding {
     return false;
   }
   private boolean onChangeSubscriptionViewModelEmptyVisibility(androidx.databinding.ObservableInt SubscriptionViewModelEmptyVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 import com.prineno.android.viewmodel.QuizViewModel;
 
@@ -82,7 +83,7 @@ public class FragmentQuizMasterBindingImpl extends FragmentQuizMasterBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (17 == variableId) {
+    if (BR.quizViewModel == variableId) {
       setQuizViewModel((com.prineno.android.viewmodel.QuizViewModel) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class FragmentQuizMasterBindingImpl extends FragmentQuizMasterBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.quizViewModel);
     super.requestRebind();
   }
 
@@ -112,7 +113,7 @@ public class FragmentQuizMasterBindingImpl extends FragmentQuizMasterBinding {
     return false;
   }
   private boolean onChangeQuizViewModelSubjectVisibility(androidx.databinding.ObservableInt QuizViewModelSubjectVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -121,7 +122,7 @@ public class FragmentQuizMasterBindingImpl extends FragmentQuizMasterBinding {
     return false;
   }
   private boolean onChangeQuizViewModelSubjectProgressVisibility(androidx.databinding.ObservableInt QuizViewModelSubjectProgressVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.viewmodel.QuizViewModel;
 
 /**
@@ -79,7 +80,7 @@ public class FragmentUnAnswerBindingImpl extends FragmentUnAnswerBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (17 == variableId) {
+    if (BR.quizViewModel == variableId) {
       setQuizViewModel((com.prineno.android.viewmodel.QuizViewModel) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class FragmentUnAnswerBindingImpl extends FragmentUnAnswerBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.quizViewModel);
     super.requestRebind();
   }
 
@@ -111,7 +112,7 @@ public class FragmentUnAnswerBindingImpl extends FragmentUnAnswerBinding {
     return false;
   }
   private boolean onChangeQuizViewModelLayoutVisibility(androidx.databinding.ObservableInt QuizViewModelLayoutVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -120,7 +121,7 @@ public class FragmentUnAnswerBindingImpl extends FragmentUnAnswerBinding {
     return false;
   }
   private boolean onChangeQuizViewModelShimmerVisibility(androidx.databinding.ObservableInt QuizViewModelShimmerVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -129,7 +130,7 @@ public class FragmentUnAnswerBindingImpl extends FragmentUnAnswerBinding {
     return false;
   }
   private boolean onChangeQuizViewModelEmptyVisibility(androidx.databinding.ObservableInt QuizViewModelEmptyVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

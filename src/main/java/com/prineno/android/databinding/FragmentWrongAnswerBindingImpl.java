@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
+
 public class FragmentWrongAnswerBindingImpl extends FragmentWrongAnswerBinding  {
 
     @Nullable
@@ -63,7 +65,7 @@ public class FragmentWrongAnswerBindingImpl extends FragmentWrongAnswerBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.quizViewModel == variableId) {
             setQuizViewModel((com.prineno.android.viewmodel.QuizViewModel) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class FragmentWrongAnswerBindingImpl extends FragmentWrongAnswerBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.quizViewModel);
         super.requestRebind();
     }
 
@@ -94,7 +96,7 @@ public class FragmentWrongAnswerBindingImpl extends FragmentWrongAnswerBinding  
         return false;
     }
     private boolean onChangeQuizViewModelShimmerVisibility(androidx.databinding.ObservableInt QuizViewModelShimmerVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -103,7 +105,7 @@ public class FragmentWrongAnswerBindingImpl extends FragmentWrongAnswerBinding  
         return false;
     }
     private boolean onChangeQuizViewModelEmptyVisibility(androidx.databinding.ObservableInt QuizViewModelEmptyVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -112,7 +114,7 @@ public class FragmentWrongAnswerBindingImpl extends FragmentWrongAnswerBinding  
         return false;
     }
     private boolean onChangeQuizViewModelLayoutVisibility(androidx.databinding.ObservableInt QuizViewModelLayoutVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
+
 public class NavHeaderBindingImpl extends NavHeaderBinding  {
 
     @Nullable
@@ -56,7 +58,7 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.profileName == variableId) {
             setProfileName((java.lang.String) variable);
         }
         else {
@@ -70,7 +72,7 @@ public class NavHeaderBindingImpl extends NavHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.profileName);
         super.requestRebind();
     }
 

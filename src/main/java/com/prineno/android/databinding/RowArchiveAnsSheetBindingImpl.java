@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 import com.prineno.android.model.quiz.QuizData;
 import com.prineno.android.utils.BindingAdapters;
@@ -130,11 +131,11 @@ public class RowArchiveAnsSheetBindingImpl extends RowArchiveAnsSheetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // These ids match those passed to notifyPropertyChanged in the setters. A value of the
-        // wrong type throws ClassCastException; an unknown id returns false and changes nothing.
-        if (16 == variableId) {
+        // A value of the wrong type throws ClassCastException; an unknown id returns false and
+        // changes nothing.
+        if (BR.quizData == variableId) {
             setQuizData((QuizData) variable);
-        } else if (14 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
         } else {
             variableSet = false;
@@ -148,7 +149,7 @@ public class RowArchiveAnsSheetBindingImpl extends RowArchiveAnsSheetBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.quizData);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class RowArchiveAnsSheetBindingImpl extends RowArchiveAnsSheetBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class RowArchiveAnsSheetBindingImpl extends RowArchiveAnsSheetBinding {
         String quizDataForthAns = null;
         Integer quizDataSelect = null;
         boolean quizDataSelect0 = false;
-        String stringValueOf = null;
+        String javaLangStringPosition = null;
         String questionPos = null;
         boolean quizDataAnswer1 = false;
         boolean quizDataAnswer2 = false;
@@ -263,10 +264,10 @@ public class RowArchiveAnsSheetBindingImpl extends RowArchiveAnsSheetBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // read "(" + position
-                stringValueOf = "(" + position;
+                javaLangStringPosition = "(" + position;
 
                 // read ("(" + position) + ")"
-                questionPos = stringValueOf + ")";
+                questionPos = javaLangStringPosition + ")";
         }
         // 0x601861800 is the union of the eight path bits set above, so the correct answer is read
         // whenever any option needs a colour. A null answer unboxes to 0, which matches no option,

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 import com.prineno.android.model.category.RoutineModel;
 import com.prineno.android.utils.Utils;
@@ -92,8 +93,7 @@ public class RowArchiveItemBindingImpl extends RowArchiveItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 20 must match the id passed to notifyPropertyChanged in setRoutineModel.
-        if (20 == variableId) {
+        if (BR.routineModel == variableId) {
             setRoutineModel((RoutineModel) variable);
         } else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class RowArchiveItemBindingImpl extends RowArchiveItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.routineModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 
 /**
@@ -78,8 +79,7 @@ public class RowCategoryItemBindingImpl extends RowCategoryItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id of categoryData
-        if (3 == variableId) {
+        if (BR.categoryData == variableId) {
             setCategoryData((com.prineno.android.model.category.CategoryData.AllCategory) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class RowCategoryItemBindingImpl extends RowCategoryItemBinding  {
             // setter calls collapse into one binding pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.categoryData);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 import com.prineno.android.utils.BindingAdapters;
 
@@ -102,13 +103,11 @@ public class RowExamItemBindingImpl extends RowExamItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 and 16 are the variable ids of position and quizData
-        if (14 == variableId) {
-            // The ids 14 and 16 must match the ids passed to notifyPropertyChanged. A value of the
-            // wrong type throws ClassCastException.
+        if (BR.position == variableId) {
+            // A value of the wrong type throws ClassCastException.
             setPosition((java.lang.Integer) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.quizData == variableId) {
             setQuizData((com.prineno.android.model.quiz.QuizData) variable);
         }
         else {
@@ -124,7 +123,7 @@ public class RowExamItemBindingImpl extends RowExamItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -135,7 +134,7 @@ public class RowExamItemBindingImpl extends RowExamItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.quizData);
         super.requestRebind();
     }
 

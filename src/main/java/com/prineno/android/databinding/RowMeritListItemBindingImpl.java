@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 
 /**
@@ -77,13 +78,11 @@ public class RowMeritListItemBindingImpl extends RowMeritListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 and 6 are the variable ids of meritModel and index
-        if (8 == variableId) {
-            // The ids 8 and 6 must match the ids used in notifyPropertyChanged. A wrong type
-            // throws ClassCastException.
+        if (BR.meritModel == variableId) {
+            // A wrong type throws ClassCastException.
             setMeritModel((com.prineno.android.model.result.MeritModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
         else {
@@ -99,7 +98,7 @@ public class RowMeritListItemBindingImpl extends RowMeritListItemBinding  {
             // Flag 0x1 refreshes only the name and result.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.meritModel);
         super.requestRebind();
     }
     @Override
@@ -109,7 +108,7 @@ public class RowMeritListItemBindingImpl extends RowMeritListItemBinding  {
             // Flag 0x2 refreshes only the index text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 
 public class RowNoticeItemBindingImpl extends RowNoticeItemBinding {
@@ -68,8 +69,7 @@ public class RowNoticeItemBindingImpl extends RowNoticeItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the id of the noticeData variable
-        if (10 == variableId) {
+        if (BR.noticeData == variableId) {
             setNoticeData((com.prineno.android.model.notice.NoticeData) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class RowNoticeItemBindingImpl extends RowNoticeItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.noticeData);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
+
 public class RowPackageItemBindingImpl extends RowPackageItemBinding {
 
     @Nullable
@@ -69,8 +71,7 @@ public class RowPackageItemBindingImpl extends RowPackageItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the id of the packageData variable
-        if (12 == variableId) {
+        if (BR.packageData == variableId) {
             setPackageData((com.prineno.android.model.subcription.PackageData) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class RowPackageItemBindingImpl extends RowPackageItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.packageData);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class RowPackageItemBindingImpl extends RowPackageItemBinding {
         // packageData
         com.prineno.android.model.subcription.PackageData packageData = mPackageData;
         // convert from String to CharSequence
-        java.lang.CharSequence mPackageDataDescriptionJavaLangStringInvalidateTrueSubscriptionPackageDataPackageDescription = null;
+        java.lang.CharSequence packageDataPackageDescriptionHtml = null;
         // packageData.isActive()
         boolean packageDataActive = false;
         // packageData.getTimeUnit()
@@ -161,7 +162,7 @@ public class RowPackageItemBindingImpl extends RowPackageItemBinding {
                 }
             }
             // read Html.fromHtml(packageData.getPackageDescription())
-            mPackageDataDescriptionJavaLangStringInvalidateTrueSubscriptionPackageDataPackageDescription = packageDataPackageDescription != null ? android.text.Html.fromHtml(packageDataPackageDescription) : null;
+            packageDataPackageDescriptionHtml = packageDataPackageDescription != null ? android.text.Html.fromHtml(packageDataPackageDescription) : null;
 
             // The button label is chosen by isActive, one fixed text for an active package and
             // another otherwise.
@@ -178,7 +179,7 @@ public class RowPackageItemBindingImpl extends RowPackageItemBinding {
             // isActive is false, including when packageData is null.
             this.btnBuy.setEnabled(!packageDataActive);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnBuy, packageDataActiveEkTivetEdPyaKkejPyaKkejTiKinateEkhanEKKlikKArunPackageDataIsActive);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, mPackageDataDescriptionJavaLangStringInvalidateTrueSubscriptionPackageDataPackageDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, packageDataPackageDescriptionHtml);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, packageDataNameJavaLangStringPackageDataValidityTimePackageDataTimeUnitPackageFeePackageDataPackageFee);
         }
     }

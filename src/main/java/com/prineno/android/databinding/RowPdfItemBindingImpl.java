@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 
 public class RowPdfItemBindingImpl extends RowPdfItemBinding {
@@ -68,8 +69,7 @@ public class RowPdfItemBindingImpl extends RowPdfItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the id of the pdfData variable
-        if (13 == variableId) {
+        if (BR.pdfData == variableId) {
             setPdfData((com.prineno.android.model.category.PdfResponse) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class RowPdfItemBindingImpl extends RowPdfItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.pdfData);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 
 /**
@@ -95,10 +96,10 @@ public class RowProfileDialogBindingImpl extends RowProfileDialogBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false, so a caller can tell this layout does not use that variable.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.authViewModel == variableId) {
             setAuthViewModel((com.prineno.android.viewmodel.AuthenticationViewModel) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.userData == variableId) {
             setUserData((com.prineno.android.model.auth.ProfileResponse) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class RowProfileDialogBindingImpl extends RowProfileDialogBinding  {
             // observables.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.authViewModel);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class RowProfileDialogBindingImpl extends RowProfileDialogBinding  {
             // visibility alone.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.userData);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class RowProfileDialogBindingImpl extends RowProfileDialogBinding  {
         return false;
     }
     private boolean onChangeAuthViewModelLoadingVisibility(androidx.databinding.ObservableInt AuthViewModelLoadingVisibility, int fieldId) {
-        // Only fieldId 0, a change of the whole observable value, marks the view dirty; returning
+        // Only BR._all, a change of the whole observable value, marks the view dirty; returning
         // true requests a rebind.
         switch (fieldId) {
             case 0: {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 
 /**
@@ -100,10 +101,10 @@ public class RowQuizItemBindingImpl extends RowQuizItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.quizData == variableId) {
             setQuizData((com.prineno.android.model.quiz.QuizData) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class RowQuizItemBindingImpl extends RowQuizItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class RowQuizItemBindingImpl extends RowQuizItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.quizData);
         super.requestRebind();
     }
 

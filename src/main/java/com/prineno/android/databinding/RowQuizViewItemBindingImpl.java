@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 import com.prineno.android.model.quiz.QuizData;
 import com.prineno.android.utils.BindingAdapters;
@@ -126,12 +127,10 @@ public class RowQuizViewItemBindingImpl extends RowQuizViewItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // QuizData is taken under id 16 and position under id 14. These must match the ids the
-        // setters pass to notifyPropertyChanged.
-        if (16 == variableId) {
+        if (BR.quizData == variableId) {
             setQuizData((QuizData) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
         else {
@@ -146,7 +145,7 @@ public class RowQuizViewItemBindingImpl extends RowQuizViewItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.quizData);
         super.requestRebind();
     }
 
@@ -156,7 +155,7 @@ public class RowQuizViewItemBindingImpl extends RowQuizViewItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 import com.prineno.android.model.quiz.QuizData;
 import com.prineno.android.model.quiz.WrongAnswerModel;
@@ -124,12 +125,11 @@ public class RowQuizViewWrongBindingImpl extends RowQuizViewWrongBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids must match those passed to notifyPropertyChanged in the setters. An unknown id
-        // returns false, and a value of the wrong type throws ClassCastException.
-        if (16 == variableId) {
+        // An unknown id returns false, and a value of the wrong type throws ClassCastException.
+        if (BR.quizData == variableId) {
             setQuizData((com.prineno.android.model.quiz.WrongAnswerModel) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class RowQuizViewWrongBindingImpl extends RowQuizViewWrongBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.quizData);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class RowQuizViewWrongBindingImpl extends RowQuizViewWrongBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

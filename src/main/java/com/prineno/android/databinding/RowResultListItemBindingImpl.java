@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 import com.prineno.android.model.category.RoutineModel;
 import com.prineno.android.model.result.ResultModel;
@@ -84,9 +85,8 @@ public class RowResultListItemBindingImpl extends RowResultListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The id must match the one passed to notifyPropertyChanged in setResultModel. Other ids
-        // return false.
-        if (18 == variableId) {
+        // Other ids return false.
+        if (BR.resultModel == variableId) {
             setResultModel((com.prineno.android.model.result.ResultModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class RowResultListItemBindingImpl extends RowResultListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.resultModel);
         super.requestRebind();
     }
 

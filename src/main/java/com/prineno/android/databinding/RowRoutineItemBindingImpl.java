@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.prineno.android.BR;
 import com.prineno.android.model.category.RoutineModel;
 import com.prineno.android.utils.Utils;
 
@@ -98,8 +99,7 @@ public class RowRoutineItemBindingImpl extends RowRoutineItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 20 is the routineModel variable id
-    if (20 == variableId) {
+    if (BR.routineModel == variableId) {
       setRoutineModel((RoutineModel) variable);
     }
     else {
@@ -115,8 +115,7 @@ public class RowRoutineItemBindingImpl extends RowRoutineItemBinding {
       // OR keeps any pending invalidation bit set.
       mDirtyFlags |= 0x1L;
     }
-    // 20 must match the id checked in setVariable.
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.routineModel);
     super.requestRebind();
   }
 
@@ -140,8 +139,8 @@ public class RowRoutineItemBindingImpl extends RowRoutineItemBinding {
     String routineModelDate = null;
     String routineModelDetails = null;
     String routineModelTitle = null;
-    String routineModelDateJavaLangStringUtilsDateFormatChangeRoutineModelDate = null;
-    Spanned routineModelDetailJavaLangObjectAndroidTextHtmlFormHtml = null;
+    String dateFormatChangeRoutineModelDate = null;
+    Spanned fromHtmlRoutineModelDetails = null;
 
     // With a null model the getters are skipped and date, details and title stay null.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -156,16 +155,16 @@ public class RowRoutineItemBindingImpl extends RowRoutineItemBinding {
         }
 
         // read Html.fromHtml(routineModel.details)
-        routineModelDetailJavaLangObjectAndroidTextHtmlFormHtml = Html.fromHtml(routineModelDetails);
+        fromHtmlRoutineModelDetails = Html.fromHtml(routineModelDetails);
         // read Utils.dateFormatChange(routineModel.date)
-        routineModelDateJavaLangStringUtilsDateFormatChangeRoutineModelDate = Utils.dateFormatChange(routineModelDate);
+        dateFormatChangeRoutineModelDate = Utils.dateFormatChange(routineModelDate);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // The date shown is the Utils.dateFormatChange result, and details are shown as a Spanned
       // parsed from HTML.
-      TextViewBindingAdapter.setText(this.mboundView1, routineModelDateJavaLangStringUtilsDateFormatChangeRoutineModelDate);
+      TextViewBindingAdapter.setText(this.mboundView1, dateFormatChangeRoutineModelDate);
       TextViewBindingAdapter.setText(this.mboundView2, routineModelTitle);
-      TextViewBindingAdapter.setText(this.mboundView3, routineModelDetailJavaLangObjectAndroidTextHtmlFormHtml);
+      TextViewBindingAdapter.setText(this.mboundView3, fromHtmlRoutineModelDetails);
     }
   }
 }

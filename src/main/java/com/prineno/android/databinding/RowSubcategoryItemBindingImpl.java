@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.prineno.android.BR;
 import com.prineno.android.model.category.SubCategoryData;
 
 /**
@@ -81,9 +82,8 @@ public class RowSubcategoryItemBindingImpl extends RowSubcategoryItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 21 is the subcategoryData variable id
-    if (21 == variableId) {
-      // A cast failure throws if a non-SubCategoryData object is passed under id 21.
+    if (BR.subcategoryData == variableId) {
+      // A cast failure throws if a non-SubCategoryData object is passed.
       setSubcategoryData((SubCategoryData) variable);
     }
     else {
@@ -98,7 +98,7 @@ public class RowSubcategoryItemBindingImpl extends RowSubcategoryItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.subcategoryData);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 import com.prineno.android.model.topic.TopicModel;
 
@@ -82,8 +83,7 @@ public class RowSubjectItemBindingImpl extends RowSubjectItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 27 is the topicModel variable id
-    if (27 == variableId) {
+    if (BR.topicModel == variableId) {
       setTopicModel((TopicModel) variable);
     }
     else {
@@ -99,7 +99,7 @@ public class RowSubjectItemBindingImpl extends RowSubjectItemBinding {
       // OR keeps a pending invalidation bit set.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.topicModel);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.prineno.android.BR;
 import com.prineno.android.model.quiz.SubjectModel;
 
 /**
@@ -81,8 +82,7 @@ public class RowSubjectSelectBindingImpl extends RowSubjectSelectBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 23 is the subjectModel variable id
-    if (23 == variableId) {
+    if (BR.subjectModel == variableId) {
       setSubjectModel((SubjectModel) variable);
     }
     else {
@@ -98,7 +98,7 @@ public class RowSubjectSelectBindingImpl extends RowSubjectSelectBinding {
       // OR keeps a pending invalidation bit set.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.subjectModel);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.prineno.android.BR;
 import com.prineno.android.model.quiz.Subject;
 
 /**
@@ -69,9 +70,8 @@ public class RowSubjectShowItemBindingImpl extends RowSubjectShowItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The subject is accepted only under id 22, the same id setSubject reports. Any other id
-        // returns false and sets nothing.
-        if (22 == variableId) {
+        // Any other id returns false and sets nothing.
+        if (BR.subject == variableId) {
             setSubject((Subject) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class RowSubjectShowItemBindingImpl extends RowSubjectShowItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.subject);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.prineno.android.BR;
 import com.prineno.android.R;
 import com.prineno.android.model.topic.TopicModel;
 
@@ -77,9 +78,8 @@ public class RowTopicGuruItemBindingImpl extends RowTopicGuruItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The model is accepted only under id 27, the same id setTopicModel reports. Any other id
-        // returns false.
-        if (27 == variableId) {
+        // Any other id returns false.
+        if (BR.topicModel == variableId) {
             setTopicModel((TopicModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class RowTopicGuruItemBindingImpl extends RowTopicGuruItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.topicModel);
         super.requestRebind();
     }
 

@@ -73,23 +73,24 @@ public final class SimpleToolbarBinding implements ViewBinding {
   /**
    * Binds the root view of {@code simple_toolbar.xml}.
    *
-   * @param view The root layout view for this layout file.
+   * @param rootView The root layout view for this layout file.
    * @return The binding for the provided view.
    * @throws NullPointerException when the toolbar view is missing
    */
   @NonNull
-  public static SimpleToolbarBinding bind(@NonNull View view) {
-    // view must be the AppBarLayout root of simple_toolbar, or the cast throws ClassCastException.
-    AppBarLayout _appbar = (AppBarLayout) view;
+  public static SimpleToolbarBinding bind(@NonNull View rootView) {
+    // rootView must be the AppBarLayout root of simple_toolbar, or the cast throws
+    // ClassCastException.
+    AppBarLayout appbar = (AppBarLayout) rootView;
     
     int id = R.id.toolbar;
-    Toolbar toolbar = ViewBindings.findChildViewById(view, id);
+    Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       // The message carries the resource name of the missing id.
-      String missingId = view.getResources().getResourceName(id);
+      String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     
-    return new SimpleToolbarBinding((AppBarLayout) view, _appbar, toolbar);
+    return new SimpleToolbarBinding((AppBarLayout) rootView, appbar, toolbar);
   }
 }
